@@ -1,0 +1,29 @@
+package com.synelia.proxylite.browser.ui.main;
+
+import android.view.MenuItem;
+
+import com.github.rubensousa.bottomsheetbuilder.adapter.BottomSheetItemClickListener;
+
+/**
+ * Bottom sheet item listener whose target is always a MainActivity$9. The action code only chooses
+ * which handler gets the clicked item.
+ */
+public final class BottomSheetClickDispatcher implements BottomSheetItemClickListener {
+    public BottomSheetClickDispatcher(MainActivity$9 target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onBottomSheetItemClick(MenuItem item) {
+        final MainActivity$9 target = this.target;
+        // Action 0 handles the image menu; every other value falls to the link menu.
+        switch (action) {
+            case 0: MainActivity$9.onImageMenuItemSelected(target,item); break;
+            default: MainActivity$9.onLinkMenuItemSelected(target,item);
+        }
+    }
+
+    public final int action;
+    public final MainActivity$9 target;
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.core.view.KeyEventDispatcher;
+
+/**
+ * Every kind takes the single default branch, so kind has no effect on dispatch.
+ */
+public final class DialogKeyEventComponent implements KeyEventDispatcher.Component {
+    public final AppCompatDialog dialog;
+    public final int kind;
+
+    public DialogKeyEventComponent(AppCompatDialog appCompatDialog, int i) {
+        this.kind = i;
+        this.dialog = appCompatDialog;
+    }
+
+    @Override // androidx.core.view.KeyEventDispatcher.Component
+    public final boolean superDispatchKeyEvent(KeyEvent keyEvent) {
+        switch (this.kind) {
+            default:
+                return this.dialog.superDispatchKeyEvent(keyEvent);
+        }
+    }
+}

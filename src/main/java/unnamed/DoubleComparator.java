@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public final class DoubleComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // Uses Double.compareTo, so NaN sorts above every other value and -0.0 below 0.0.
+        return ((Double) obj).compareTo((Double) obj2);
+    }
+}

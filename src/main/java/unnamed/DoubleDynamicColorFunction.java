@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.android.material.color.utilities.DynamicColor;
+
+import java.util.function.Function;
+
+public final class DoubleDynamicColorFunction implements Function {
+    public final int kind;
+    public final double value;
+
+    public DoubleDynamicColorFunction(double d, int i) {
+        kind = i;
+        value = d;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (kind) {
+            case 0:
+                // The input must be a Double; null or another type fails on the cast or unboxing.
+                return DynamicColor.f(value, (Double) obj);
+            default:
+                return DynamicColor.p(value, (Double) obj);
+        }
+    }
+}

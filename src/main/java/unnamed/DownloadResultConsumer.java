@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.synelia.proxylite.browser.data.model.download.DownloadResponse;
+import com.synelia.proxylite.browser.ui.main.download.DialogDownloadViewModel;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Routes one RxJava callback to the view model: kind 0 treats the item as a DownloadResponse, and
+ * any other kind treats it as a Throwable, so a mismatched kind fails with a ClassCastException.
+ */
+public final class DownloadResultConsumer implements io.reactivex.functions.Consumer {
+    public final int kind;
+    public final DialogDownloadViewModel viewModel;
+
+    public DownloadResultConsumer(DialogDownloadViewModel dialogDownloadViewModel, int i) {
+        this.kind = i;
+        this.viewModel = dialogDownloadViewModel;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                DialogDownloadViewModel.onDownloadResponse(this.viewModel, (DownloadResponse) obj);
+                return;
+            default:
+                DialogDownloadViewModel.onDownloadError(this.viewModel, (Throwable) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.android.material.color.utilities.DynamicColor;
+import com.google.android.material.color.utilities.DynamicScheme;
+
+import java.util.function.Function;
+
+/**
+ * The constructor takes the value first and the mode second. Mode 0 calls o, mode 1 calls n, and
+ * anything else calls l.
+ */
+public final class DynamicColorIntFunction implements java.util.function.Function {
+    public final int mode;
+    public final int value;
+
+    public DynamicColorIntFunction(int i, int i2) {
+        this.mode = i2;
+        this.value = i;
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        switch (this.mode) {
+            case 0:
+                return DynamicColor.o(this.value, (DynamicScheme) obj);
+            case 1:
+                return DynamicColor.n(this.value, (DynamicScheme) obj);
+            default:
+                return DynamicColor.l(this.value, (DynamicScheme) obj);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.slider.Slider;
+
+/**
+ * Casts the Object source to Slider before dispatching; both start and stop go to the same
+ * listener.
+ */
+public final class SliderTouchHelper {
+    public static void dispatchStartTrackingTouch(Slider.OnSliderTouchListener onSliderTouchListener, @NonNull Object obj) {
+        onSliderTouchListener.onStartTrackingTouch((Slider) obj);
+    }
+
+    public static void dispatchStopTrackingTouch(Slider.OnSliderTouchListener onSliderTouchListener, @NonNull Object obj) {
+        onSliderTouchListener.onStopTrackingTouch((Slider) obj);
+    }
+}
