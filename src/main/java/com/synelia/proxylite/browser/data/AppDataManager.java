@@ -59,7 +59,7 @@ public class AppDataManager implements DataManager {
 
     @Override
     public ApiHeader getApiHeader() {
-        return null;
+        return mApiHelper.getApiHeader();
     }
 
     /**

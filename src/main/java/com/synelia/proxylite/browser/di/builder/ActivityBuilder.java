@@ -1,0 +1,21 @@
+package com.synelia.proxylite.browser.di.builder;
+
+import com.synelia.proxylite.browser.ui.main.MainActivity;
+import com.synelia.proxylite.browser.ui.main.MainActivityModule;
+import com.synelia.proxylite.browser.ui.splash.SplashActivity;
+
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+
+/**
+ * One injector per activity; DaggerAppComponent puts each in the map ProxyLite dispatches from.
+ */
+@Module
+public abstract class ActivityBuilder {
+
+    @ContributesAndroidInjector(modules = MainActivityModule.class)
+    abstract MainActivity bindMainActivity();
+
+    @ContributesAndroidInjector
+    abstract SplashActivity bindSplashActivity();
+}

@@ -1,0 +1,21 @@
+package com.synelia.proxylite.browser.generated.callback;
+
+/**
+ * Click listener the data-bound layouts install for their onClick expressions; it hands the click
+ * back to the binding together with the source id (1 in each of this app's bindings).
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
+    }
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}

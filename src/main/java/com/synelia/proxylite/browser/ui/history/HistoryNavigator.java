@@ -1,0 +1,7 @@
+package com.synelia.proxylite.browser.ui.history;
+
+/**
+ * What the history view model may ask of its screen; nothing yet.
+ */
+public interface HistoryNavigator {
+}
