@@ -8,6 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import com.synelia.proxylite.browser.ProxyLite;
 import com.synelia.proxylite.browser.data.model.BookmarkItems;
 import com.synelia.proxylite.browser.data.model.HistoryItems;
+import com.synelia.proxylite.browser.data.model.api.ProxyItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +24,12 @@ public final class UserPreferences {
     private static final String KEY_HISTORY = "history";
 
     private static final String KEY_PROXY_HOST = "proxy_host";
+
+    private static final String KEY_PROXY_PORT = "proxy_port";
+
+    private static final String KEY_PROXY_USER = "proxy_user";
+
+    private static final String KEY_PROXY_PASS = "proxy_pass";
 
     private static final Gson GSON = new Gson();
 
@@ -71,6 +78,41 @@ public final class UserPreferences {
 
     public static String getCurrentProxyHost() {
         return preferences().getString(KEY_PROXY_HOST, null);
+    }
+
+    public static String getCurrentProxyUser() {
+        return preferences().getString(KEY_PROXY_USER, null);
+    }
+
+    public static String getCurrentProxyPass() {
+        return preferences().getString(KEY_PROXY_PASS, null);
+    }
+
+    public static void setCurrentProxy(ProxyItem proxy) {
+        preferences().edit()
+                .putString(KEY_PROXY_HOST, proxy.getProxyHost())
+                .putInt(KEY_PROXY_PORT, proxy.getProxyPort())
+                .putString(KEY_PROXY_USER, proxy.getProxyUser())
+                .putString(KEY_PROXY_PASS, proxy.getProxyPass())
+                .apply();
+    }
+
+    /**
+     * Sends the browser's http and https traffic through the current proxy (the process-wide
+     * proxy properties the web view follows); with no current proxy, traffic goes direct.
+     */
+    public static void applyCurrentProxy() {
+        String host = getCurrentProxyHost();
+        String port = String.valueOf(preferences().getInt(KEY_PROXY_PORT, 0));
+        for (String scheme : new String[]{"http", "https"}) {
+            if (host == null) {
+                System.clearProperty(scheme + ".proxyHost");
+                System.clearProperty(scheme + ".proxyPort");
+            } else {
+                System.setProperty(scheme + ".proxyHost", host);
+                System.setProperty(scheme + ".proxyPort", port);
+            }
+        }
     }
 
     private static <T> ArrayList<T> readList(String key, TypeToken<ArrayList<T>> type) {

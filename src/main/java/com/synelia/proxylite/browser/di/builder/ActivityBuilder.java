@@ -1,5 +1,8 @@
 package com.synelia.proxylite.browser.di.builder;
 
+import com.synelia.proxylite.browser.ui.bookmark.BookmarkActivity;
+import com.synelia.proxylite.browser.ui.bookmark.BookmarkActivityModule;
+import com.synelia.proxylite.browser.ui.history.HistoryActivity;
 import com.synelia.proxylite.browser.ui.main.MainActivity;
 import com.synelia.proxylite.browser.ui.main.MainActivityModule;
 import com.synelia.proxylite.browser.ui.splash.SplashActivity;
@@ -18,4 +21,10 @@ public abstract class ActivityBuilder {
 
     @ContributesAndroidInjector
     abstract SplashActivity bindSplashActivity();
+
+    @ContributesAndroidInjector(modules = BookmarkActivityModule.class)
+    abstract BookmarkActivity bindBookmarkActivity();
+
+    @ContributesAndroidInjector
+    abstract HistoryActivity bindHistoryActivity();
 }

@@ -19,6 +19,11 @@ import com.synelia.proxylite.browser.data.remote.ApiHeader_PublicApiHeader_Facto
 import com.synelia.proxylite.browser.data.remote.ApiHelper;
 import com.synelia.proxylite.browser.data.remote.AppApiHelper_Factory;
 import com.synelia.proxylite.browser.di.module.AppModule;
+import com.synelia.proxylite.browser.ui.bookmark.BookmarkActivity;
+import com.synelia.proxylite.browser.ui.bookmark.BookmarkActivityModule;
+import com.synelia.proxylite.browser.ui.bookmark.BookmarkActivityModule_ProvideBookmarkAdapterFactory;
+import com.synelia.proxylite.browser.ui.bookmark.BookmarkActivity_MembersInjector;
+import com.synelia.proxylite.browser.ui.history.HistoryActivity;
 import com.synelia.proxylite.browser.ui.main.MainActivity;
 import com.synelia.proxylite.browser.ui.main.MainActivityModule;
 import com.synelia.proxylite.browser.ui.main.MainActivityModule_ProvideProxyAdapterFactory;
@@ -58,6 +63,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AndroidInjector.Factory<? extends Activity>> splashActivityInjectorFactoryProvider;
 
+  private Provider<AndroidInjector.Factory<? extends Activity>> bookmarkActivityInjectorFactoryProvider;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> historyActivityInjectorFactoryProvider;
+
   private DaggerAppComponent(Builder builder) {
     initialize(builder);
   }
@@ -89,12 +98,18 @@ public final class DaggerAppComponent implements AppComponent {
     this.mainActivityInjectorFactoryProvider = () -> mainActivityInjectorFactory;
     final AndroidInjector.Factory<SplashActivity> splashActivityInjectorFactory = SplashActivitySubcomponentImpl::new;
     this.splashActivityInjectorFactoryProvider = () -> splashActivityInjectorFactory;
+    final AndroidInjector.Factory<BookmarkActivity> bookmarkActivityInjectorFactory = BookmarkActivitySubcomponentImpl::new;
+    this.bookmarkActivityInjectorFactoryProvider = () -> bookmarkActivityInjectorFactory;
+    final AndroidInjector.Factory<HistoryActivity> historyActivityInjectorFactory = HistoryActivitySubcomponentImpl::new;
+    this.historyActivityInjectorFactoryProvider = () -> historyActivityInjectorFactory;
   }
 
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> getMapOfClassOfAndProviderOfFactoryOf() {
-    Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> map = new LinkedHashMap<>(2);
+    Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> map = new LinkedHashMap<>(4);
     map.put(MainActivity.class, mainActivityInjectorFactoryProvider);
     map.put(SplashActivity.class, splashActivityInjectorFactoryProvider);
+    map.put(BookmarkActivity.class, bookmarkActivityInjectorFactoryProvider);
+    map.put(HistoryActivity.class, historyActivityInjectorFactoryProvider);
     return Collections.unmodifiableMap(map);
   }
 
@@ -152,6 +167,33 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(SplashActivity arg0) {
+      arg0.factory = viewModelProviderFactoryProvider.get();
+    }
+  }
+
+  private final class BookmarkActivitySubcomponentImpl implements AndroidInjector<BookmarkActivity> {
+    private final BookmarkActivityModule bookmarkActivityModule = new BookmarkActivityModule();
+
+    private final Provider<BookmarkActivity> activityProvider;
+
+    private BookmarkActivitySubcomponentImpl(BookmarkActivity activity) {
+      this.activityProvider = InstanceFactory.create(activity);
+    }
+
+    @Override
+    public void inject(BookmarkActivity arg0) {
+      BookmarkActivity_MembersInjector.create(viewModelProviderFactoryProvider,
+          BookmarkActivityModule_ProvideBookmarkAdapterFactory.create(bookmarkActivityModule, activityProvider))
+          .injectMembers(arg0);
+    }
+  }
+
+  private final class HistoryActivitySubcomponentImpl implements AndroidInjector<HistoryActivity> {
+    private HistoryActivitySubcomponentImpl(HistoryActivity activity) {
+    }
+
+    @Override
+    public void inject(HistoryActivity arg0) {
       arg0.factory = viewModelProviderFactoryProvider.get();
     }
   }

@@ -19,7 +19,7 @@ public final class ActionRunnable implements Runnable {
         switch (action) {
             case 0: MainActivity.runDeferredTask((MainActivity) target); break;
             case 1: ((MainActivity) target).createDownload(); break;
-            default: MainActivity$9.startDownload((MainActivity$9) target);
+            default: ((MainActivity$9) target).this$0.startDownload();
         }
     }
 

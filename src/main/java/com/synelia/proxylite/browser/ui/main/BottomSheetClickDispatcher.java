@@ -19,8 +19,8 @@ public final class BottomSheetClickDispatcher implements BottomSheetItemClickLis
         final MainActivity$9 target = this.target;
         // Action 0 handles the image menu; every other value falls to the link menu.
         switch (action) {
-            case 0: MainActivity$9.onImageMenuItemSelected(target,item); break;
-            default: MainActivity$9.onLinkMenuItemSelected(target,item);
+            case 0: target.onImageMenuItemClick(item); break;
+            default: target.onLinkMenuItemClick(item);
         }
     }
 

@@ -19,7 +19,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
         switch (action) {
             case 0: MainActivity.handleDialogClick((MainActivity) target, dialog, which); break;
             case 1: MainActivity.handleConfirmDialogClick((MainActivity) target, dialog, which); break;
-            default: MainActivity$10.confirmClearCache((MainActivity$10) target, dialog, which);
+            default: ((MainActivity$10) target).confirmClearCache(dialog, which);
         }
     }
 

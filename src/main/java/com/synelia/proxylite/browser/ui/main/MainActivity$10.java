@@ -29,7 +29,7 @@ class MainActivity$10 implements View.OnClickListener {
      * Runs when the cache dialog's positive button is pressed; any exception from clearCache is
      * printed and swallowed so the dialog callback never throws.
      */
-    private void confirmClearCache(DialogInterface paramDialogInterface, int paramInt) {
+    void confirmClearCache(DialogInterface paramDialogInterface, int paramInt) {
         try {
             this.this$0.clearCache();
             return;
@@ -124,14 +124,13 @@ class MainActivity$10 implements View.OnClickListener {
                 return;
             case R.id.home_rel:
             case R.id.sim_refresh:
-                // The reload is issued before the image setting changes, so the lite_mode choice
-                // may only take full effect on later loads.
-                this.this$0.mWebView.reload();
+                // The lite_mode choice is applied first, so the reload already follows it.
                 if (UserPreferences.getBoolean("lite_mode", false)) {
                     this.this$0.mWebView.getSettings().setLoadsImagesAutomatically(false);
                 } else {
                     this.this$0.mWebView.getSettings().setLoadsImagesAutomatically(true);
                 }
+                this.this$0.mWebView.reload();
                 return;
             case R.id.home2_rel:
             case R.id.sim_refresh2:
@@ -221,9 +220,10 @@ class MainActivity$10 implements View.OnClickListener {
 
                     CardBar.snackBar(this.this$0.getApplicationContext(), new StringBuilder(String.valueOf(this.this$0.mWebView.getTitle())).append(" ").append(this.this$0.getResources().getString(R.string.already_to_bookmarks)).toString(), true).show();
                 } else {
-                    // The letter comes from the static webViewTitle, not mWebView.getTitle(); an
-                    // empty title makes substring(0, 1) throw.
-                    String str = MainActivity.webViewTitle.substring(0, 1);
+                    // The letter comes from the title the bookmark stores; an empty or missing
+                    // title gives an empty letter.
+                    String title = this.this$0.mWebView.getTitle();
+                    String str = title == null || title.isEmpty() ? "" : title.substring(0, 1);
                     // The stored list is reloaded, the new item appended and the whole list
                     // written back, so bookmarks saved elsewhere are kept.
                     this.this$0.listBookmarks = UserPreferences.getBookmarks();
@@ -246,15 +246,14 @@ class MainActivity$10 implements View.OnClickListener {
             case R.id.sim_close:
                 this.this$0.simRSSShow();
                 AppLogger.e("SIM CLOSE");
-                // System.exit ends the process here, so the clear_data cleanup below never runs.
-                System.exit(0);
+                // The clear_data cleanup runs before System.exit ends the process.
                 if (MainActivity.mPreferences.getBoolean("clear_data", false)
                         && this.this$0.getIntent().getBooleanExtra("isNewTab", false)) {
                     StaticUtils.deleteCache(ProxyLite.getInstance());
-                    UserPreferences.saveHistory(UserPreferences.getHistory());
+                    UserPreferences.saveHistory(new java.util.ArrayList<>());
                     MainActivity.mPreferences.edit().putString("last_page_reminder", MainActivity.homepage).apply();
                 }
-
+                System.exit(0);
                 return;
             case R.id.btnShowReward:
                 this.this$0.onShowReward();

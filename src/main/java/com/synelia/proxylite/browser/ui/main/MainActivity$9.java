@@ -32,7 +32,7 @@ class MainActivity$9 implements View.OnLongClickListener {
      * Handles the image sheet; every action reads the URL again from the current hit-test result
      * rather than from a stored value.
      */
-    private void onImageMenuItemClick(MenuItem item) {
+    void onImageMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.image_copy: {
                 ClipboardManager clipboard = (ClipboardManager) this.this$0.getSystemService("clipboard");
@@ -95,7 +95,7 @@ class MainActivity$9 implements View.OnLongClickListener {
      * Handles the link sheet; same copy, open and share steps as the image sheet but with no save
      * action.
      */
-    private void onLinkMenuItemClick(MenuItem item) {
+    void onLinkMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.link_copy: {
                 ClipboardManager clipboard = (ClipboardManager) this.this$0.getSystemService("clipboard");
@@ -151,9 +151,9 @@ class MainActivity$9 implements View.OnLongClickListener {
             new BottomSheetBuilder(this.this$0, null).setMode(0).setMenu(R.menu.menu_link).setItemClickListener(this::onLinkMenuItemClick).createDialog().show();
             return true;
         }
-        // Type 2 hands the number to the dialer rather than showing a menu.
+        // Type 2 hands the number, as a tel: address, to the dialer rather than showing a menu.
         if (this.this$0.mWebView.getHitTestResult().getType() == 2) {
-            this.this$0.startActivity(new Intent("android.intent.action.DIAL", Uri.parse(this.this$0.mWebView.getHitTestResult().getExtra())));
+            this.this$0.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + this.this$0.mWebView.getHitTestResult().getExtra())));
             return true;
         }
         // Returning false lets the WebView run its default long-press handling for other types.

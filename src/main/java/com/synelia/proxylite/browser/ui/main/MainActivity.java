@@ -1,57 +1,109 @@
 package com.synelia.proxylite.browser.ui.main;
 
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.webkit.JsPromptResult;
+import android.webkit.JsResult;
 import android.webkit.URLUtil;
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bumptech.glide.Glide;
+import com.google.android.material.appbar.AppBarLayout;
 import com.anthonycr.progress.AnimatedProgressBar;
 import com.synelia.proxylite.browser.BR;
 import com.synelia.proxylite.browser.R;
 import com.synelia.proxylite.browser.ViewModelProviderFactory;
+import com.synelia.proxylite.browser.data.model.BookmarkItems;
 import com.synelia.proxylite.browser.data.model.api.ProxyItem;
+import com.synelia.proxylite.browser.data.model.download.DownloadResponse;
 import com.synelia.proxylite.browser.databinding.ActivityMainBinding;
+import com.synelia.proxylite.browser.databinding.LayoutDownloadBinding;
 import com.synelia.proxylite.browser.ui.base.BaseActivity;
+import com.synelia.proxylite.browser.ui.bookmark.BookmarkActivity;
 import com.synelia.proxylite.browser.ui.component.SimpleAutoComplete;
+import com.synelia.proxylite.browser.ui.component.suggestions.SuggestionsAdapter;
+import com.synelia.proxylite.browser.ui.history.HistoryActivity;
 import com.synelia.proxylite.browser.ui.main.adapter.ProxyAdapter;
 import com.synelia.proxylite.browser.ui.main.adapter.TabAdapter;
+import com.synelia.proxylite.browser.ui.main.download.DialogDownloadNavigator;
+import com.synelia.proxylite.browser.ui.main.download.DialogDownloadViewModel;
 import com.synelia.proxylite.browser.ui.webview.ProxyWebView;
 import com.synelia.proxylite.browser.ui.webview.TabManager;
+import com.synelia.proxylite.browser.utils.FileSize;
+import com.synelia.proxylite.browser.utils.StaticUtils;
+import com.synelia.proxylite.browser.utils.UserPreferences;
 
 import dagger.android.DispatchingAndroidInjector;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
+import unnamed.JsPromptDialogClickListener;
+import unnamed.JsResultDialogClickListener;
+import unnamed.MainActivityClickListener;
+import unnamed.MainActivityRunnable;
+import unnamed.MainDialogClickListener;
+
 /**
- * The browser: the current tab's page under the search box, the bottom bar and the panels of
- * main_menu_holder.
+ * The browser: the current tab's page under the search box, the bottom bar, and the panels of
+ * main_menu_holder (overflow menu, tabs, proxies, reward, find in page).
  */
-public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewModel> implements MainNavigator {
+public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewModel> implements MainNavigator,
+        TabAdapter.TabAdapterCallback, ProxyAdapter.ProxyAdapterCallback, DialogDownloadNavigator {
 
     public static String homepage = "https://www.google.com/";
 
     private static final String SEARCH_URL = "https://www.google.com/search?q=";
 
     /**
-     * True from a page's start until it finishes.
+     * True from a page's start until it finishes or is stopped.
      */
     public static boolean isLoading;
 
     public static String webViewTitle;
 
     public static TextView mBadgeText;
+
+    /**
+     * The overflow menu's card.
+     */
+    public static CardView mCardView;
+
+    /**
+     * The page's vertical scroll offset, kept from the web view's scroll callback.
+     */
+    public static int scrollPosition;
+
+    public static SharedPreferences mPreferences;
 
     private static MainActivity mainActivity;
 
@@ -73,12 +125,43 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     public SimpleAutoComplete mSearchView;
 
+    public AppBarLayout mAppbar;
+
+    public AppCompatCheckBox desk;
+
     public boolean isDesktop;
+
+    public ArrayList<BookmarkItems> listBookmarks;
+
+    public BookmarkItems bookmarkItem;
 
     private MainViewModel mMainViewModel;
 
+    private DialogDownloadViewModel mDownloadViewModel;
+
+    private DownloadResponse mDownloadResponse;
+
+    private ProxyItem mLockedProxy;
+
+    private String mUrl;
+
+    private String mFileName;
+
+    private LayoutDownloadBinding mRenameBinding;
+
+    private View mCustomView;
+
+    private WebChromeClient.CustomViewCallback mCustomViewCallback;
+
     public static MainActivity getMainActivity() {
         return mainActivity;
+    }
+
+    /**
+     * What a long press on a tab's page does: the image, link and phone menus.
+     */
+    public View.OnLongClickListener pageLongClickListener() {
+        return new MainActivity$9(this);
     }
 
     @Override
@@ -106,14 +189,75 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mainActivity = this;
+        mPreferences = UserPreferences.getPreferences(this);
         mMainViewModel.setNavigator(this);
         ActivityMainBinding binding = getViewDataBinding();
         binding.setViewModel(mMainViewModel);
+        binding.layoutReward.setViewModel(mMainViewModel);
+        mDownloadViewModel = new ViewModelProvider(this, factory).get(DialogDownloadViewModel.class);
+        mDownloadViewModel.setNavigator(this);
+        binding.layoutDownload.setViewModel(mDownloadViewModel);
         mProgress = binding.progressBar;
         mSearchView = binding.layoutSearch.searchBox;
         mBadgeText = binding.layoutSearch.tabsBadge;
+        mAppbar = binding.appbar;
+        mCardView = binding.layoutOverflowMenu.simMenu;
+        desk = binding.layoutOverflowMenu.simDesktopCheck;
+
+        MainActivity$10 clicks = new MainActivity$10(this);
+        for (View view : new View[]{binding.layoutSearch.icTabs, binding.layoutSearch.tabs,
+                binding.layoutSearch.menuButton, binding.layoutSearch.simHomeTabs,
+                binding.layoutOverflowMenu.simGoForward, binding.layoutOverflowMenu.simGoBackward,
+                binding.layoutOverflowMenu.simNewWindow, binding.layoutOverflowMenu.simDesktop,
+                binding.layoutOverflowMenu.simDesktopCheck, binding.homeRel, binding.simRefresh,
+                binding.home2Rel, binding.simRefresh2, binding.overflowRel, binding.simOverButton,
+                binding.simJumpTabs, binding.jumpRel, binding.layoutOverflowMenu.simClearCache,
+                binding.layoutTab.indicatorNewTab, binding.layoutTab.indicatorCloseDialogTabs,
+                binding.layoutOverflowMenu.simBookmark, binding.layoutOverflowMenu.simHistory,
+                binding.tabsRel, binding.simTabsTabs, binding.layoutOverflowMenu.bookmark,
+                binding.mainMenuHolder, binding.layoutOverflowMenu.simClose,
+                binding.layoutReward.btnShowReward, binding.layoutOverflowMenu.simReload}) {
+            view.setOnClickListener(clicks);
+        }
+        binding.layoutSearch.searchClear.setOnClickListener(new MainActivityClickListener(this, 0));
+        binding.layoutSearch.scanButton.setOnClickListener(new MainActivityClickListener(this, 1));
+        binding.layoutFindInPage.mainSearchUp.setOnClickListener(new MainActivityClickListener(this, 2));
+        binding.layoutFindInPage.mainSearchDown.setOnClickListener(new MainActivityClickListener(this, 3));
+        binding.layoutFindInPage.mainSearchCancel.setOnClickListener(new MainActivityClickListener(this, 4));
+        binding.layoutFindInPage.mainSearchBox.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                mWebView.findAllAsync(s.toString());
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+        binding.btnDownloadMedia.setOnClickListener(v -> showDownloadDialog());
+        binding.layoutDownload.btnDownload.setOnClickListener(v -> downloadMedia());
+        binding.searchRel.setOnClickListener(v -> showProxyList());
+        binding.simAddress.setOnClickListener(v -> showProxyList());
+        binding.swipeRefresh.setOnRefreshListener(() -> {
+            mWebView.reload();
+            binding.swipeRefresh.post(new MainActivityRunnable(0));
+        });
+
+        mTabAdapter.setTabAdapterCallback(this);
+        binding.layoutTab.recyclerTabs.setLayoutManager(new LinearLayoutManager(this));
+        binding.layoutTab.recyclerTabs.setAdapter(mTabAdapter);
+        mProxyAdapter.setProxyAdapterCallback(this);
+        binding.layoutProxy.recyclerProxyList.setLayoutManager(new LinearLayoutManager(this));
+        binding.layoutProxy.recyclerProxyList.setAdapter(mProxyAdapter);
+
+        mSearchView.setAdapter(new SuggestionsAdapter(this));
+        mSearchView.setThreshold(1);
         mSearchView.setOnEditorActionListener(this::onSearchAction);
-        newTab(homepage);
+        openTab(homepage, false);
     }
 
     @Override
@@ -121,18 +265,160 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         mProxyAdapter.addProxyList(proxies);
     }
 
+    // ---- tabs ----
+
     /**
-     * Opens a tab with the address, makes it current and shows it.
+     * Opens a blank tab and makes it current.
      */
-    public void newTab(String url) {
+    public void newTab() {
+        openTab("about:blank", true);
+    }
+
+    private void openTab(String url, boolean blank) {
         ProxyWebView view = new ProxyWebView(getApplicationContext(), this, mProgress, mSearchView);
-        view.isNewTab = true;
+        view.isNewTab = blank;
         TabManager.addTab(view);
         TabManager.setCurrentTab(view);
         TabManager.updateTabView();
-        mBadgeText.setText(String.valueOf(TabManager.getList().size()));
+        refreshTab();
         view.loadUrl(url);
+        mSearchView.setText(blank ? getString(R.string.blank) : url, false);
     }
+
+    /**
+     * Refreshes the tab list and the badge that counts the tabs.
+     */
+    public void refreshTab() {
+        mTabAdapter.notifyDataSetChanged();
+        mBadgeText.setText(String.valueOf(TabManager.getList().size()));
+    }
+
+    /**
+     * Every tab shows pages in their own colours.
+     */
+    public void disableDarkMode() {
+        for (ProxyWebView tab : TabManager.getList()) {
+            tab.getSettings().setForceDark(WebSettings.FORCE_DARK_OFF);
+        }
+    }
+
+    public void showTabsDialog() {
+        closeDialog();
+        mTabAdapter.notifyDataSetChanged();
+        getViewDataBinding().mainMenuHolder.setVisibility(View.VISIBLE);
+        getViewDataBinding().layoutTab.getRoot().setVisibility(View.VISIBLE);
+        getViewDataBinding().layoutTab.getRoot().post(new ActionRunnable(this, 0));
+    }
+
+    /**
+     * Scrolls the tab list to the tab on screen once the list is laid out.
+     */
+    static void runDeferredTask(MainActivity activity) {
+        int index = TabManager.getList().indexOf(TabManager.getCurrentTab());
+        if (index >= 0) {
+            activity.getViewDataBinding().layoutTab.recyclerTabs.scrollToPosition(index);
+        }
+    }
+
+    @Override
+    public void onTabSelected(ProxyWebView proxyWebView) {
+        TabManager.setCurrentTab(proxyWebView);
+        TabManager.updateTabView();
+        mSearchView.setText(proxyWebView.getUrl(), false);
+        closeDialog();
+    }
+
+    @Override
+    public void onCloseTab(ProxyWebView proxyWebView) {
+        mTabAdapter.removeFromCache(proxyWebView);
+        TabManager.getList().remove(proxyWebView);
+        if (TabManager.getList().isEmpty()) {
+            newTab();
+        } else if (proxyWebView == TabManager.getCurrentTab()) {
+            TabManager.setCurrentTab(TabManager.getList().get(TabManager.getList().size() - 1));
+            TabManager.updateTabView();
+        }
+        proxyWebView.destroy();
+        mSearchView.post(new MainActivityRunnable(2));
+    }
+
+    @Override
+    public void onNewTab() {
+        newTab();
+        closeDialog();
+    }
+
+    /**
+     * The badge and the tab list follow the tabs, after the change that was posted.
+     */
+    public static void runDefaultTask() {
+        if (mainActivity != null) {
+            mainActivity.refreshTab();
+        }
+    }
+
+    // ---- menu and panels ----
+
+    /**
+     * Shows the overflow menu when it is hidden, and hides it (with whatever else is open in
+     * main_menu_holder) when it shows.
+     */
+    public void simRSSShow() {
+        if (mCardView.getVisibility() == View.VISIBLE) {
+            closeDialog();
+        } else {
+            closeDialog();
+            desk.setChecked(isDesktop);
+            getViewDataBinding().mainMenuHolder.setVisibility(View.VISIBLE);
+            mCardView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void openSimpifiedMenu() {
+        simRSSShow();
+    }
+
+    /**
+     * Hides every panel of main_menu_holder and the holder itself.
+     */
+    public void closeDialog() {
+        ActivityMainBinding binding = getViewDataBinding();
+        mCardView.setVisibility(View.GONE);
+        binding.layoutTab.getRoot().setVisibility(View.GONE);
+        binding.layoutProxy.getRoot().setVisibility(View.GONE);
+        binding.layoutReward.getRoot().setVisibility(View.GONE);
+        binding.mainMenuHolder.setVisibility(View.GONE);
+    }
+
+    /**
+     * 2 opens the bookmarks, 1 the history.
+     */
+    public void generateBookMarks(int which) {
+        startActivity(new Intent(this, which == 2 ? BookmarkActivity.class : HistoryActivity.class));
+    }
+
+    public void simHistoryAnimate() {
+        overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.fade_out);
+    }
+
+    public void HomeAnimateActivity() {
+        mWebView.loadUrl(homepage);
+    }
+
+    public void clearCache() {
+        mWebView.clearCache(true);
+        StaticUtils.deleteCache(getApplicationContext());
+    }
+
+    public static void scrollToTop(WebView webView) {
+        webView.scrollTo(0, 0);
+    }
+
+    public static void onWebViewScroll(MainActivity activity, int l, int t) {
+        scrollPosition = t;
+    }
+
+    // ---- search box and find in page ----
 
     /**
      * The keyboard's go (or enter): the box's text is loaded in the current tab.
@@ -143,6 +429,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             String text = view.getText().toString().trim();
             if (!text.isEmpty()) {
+                mSearchView.dismissDropDown();
                 mWebView.loadUrl(toUrl(text));
                 mWebView.requestFocus();
             }
@@ -170,9 +457,209 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     /**
-     * Follows the page: the progress bar shows how far it has loaded.
+     * The search box's clear button empties the box.
+     */
+    public static void onFirstViewClick(MainActivity activity, View view) {
+        activity.mSearchView.setText("");
+    }
+
+    /**
+     * Opens find in page.
+     */
+    public static void onSecondViewClick(MainActivity activity, View view) {
+        activity.getViewDataBinding().layoutFindInPage.getRoot().setVisibility(View.VISIBLE);
+        activity.getViewDataBinding().layoutFindInPage.mainSearchBox.post(new MainActivityRunnable(1));
+    }
+
+    /**
+     * Find in page: the previous match.
+     */
+    public static void onThirdViewClick(MainActivity activity, View view) {
+        activity.mWebView.findNext(false);
+    }
+
+    /**
+     * Find in page: the next match.
+     */
+    public static void onFourthViewClick(MainActivity activity, View view) {
+        activity.mWebView.findNext(true);
+    }
+
+    /**
+     * Find in page: cancel clears the matches and hides the panel.
+     */
+    public static void onFifthViewClick(MainActivity activity, View view) {
+        activity.mWebView.clearMatches();
+        activity.getViewDataBinding().layoutFindInPage.mainSearchBox.setText("");
+        activity.getViewDataBinding().layoutFindInPage.getRoot().setVisibility(View.GONE);
+    }
+
+    /**
+     * Puts the cursor in the find box once the panel shows.
+     */
+    public static void runQueuedTask() {
+        EditText box = mainActivity.getViewDataBinding().layoutFindInPage.mainSearchBox;
+        box.requestFocus();
+        ((InputMethodManager) mainActivity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .showSoftInput(box, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /**
+     * Pull to refresh: the spinner stops once the reload has started.
+     */
+    public static void runPendingTask() {
+        mainActivity.getViewDataBinding().swipeRefresh.setRefreshing(false);
+    }
+
+    // ---- saving files ----
+
+    public void setUrl(String url) {
+        mUrl = url;
+    }
+
+    public String getUrl() {
+        return mUrl;
+    }
+
+    public void setFileName(String fileName) {
+        mFileName = fileName;
+    }
+
+    /**
+     * The name and folder dialog: the guessed name and the size the lookup found; OK downloads.
+     */
+    public void createDownload() {
+        mRenameBinding = LayoutDownloadBinding.inflate(LayoutInflater.from(this));
+        mRenameBinding.fileNameEditText.setText(mFileName);
+        mRenameBinding.filePathEditText.setText(Environment.DIRECTORY_DOWNLOADS);
+        long size = FileSize.getLastSize();
+        mRenameBinding.downText.setText(size < 0 ? "" : android.text.format.Formatter.formatFileSize(this, size));
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.download_file)
+                .setView(mRenameBinding.getRoot())
+                .setPositiveButton(R.string.ok, new DialogClickDispatcher(this, 0))
+                .setNegativeButton(R.string.cancel, new MainDialogClickListener(0))
+                .show();
+    }
+
+    /**
+     * The name dialog's OK: the download starts with the name and folder as typed.
+     */
+    static void handleDialogClick(MainActivity activity, DialogInterface dialog, int which) {
+        activity.mFileName = activity.mRenameBinding.fileNameEditText.getText().toString();
+        activity.enqueue(activity.mUrl, activity.mFileName,
+                activity.mRenameBinding.filePathEditText.getText().toString());
+    }
+
+    /**
+     * Confirms a dialog: it closes.
+     */
+    static void handleConfirmDialogClick(MainActivity activity, DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    /**
+     * The name dialog's cancel: nothing is downloaded.
+     */
+    public static void handleDialogClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void handleAlternateDialogClick(DialogInterface dialog, int which) {
+        dialog.cancel();
+    }
+
+    /**
+     * Hands the file to the system's download manager under the guessed name.
+     */
+    public void startDownload() {
+        enqueue(mUrl, mFileName, Environment.DIRECTORY_DOWNLOADS);
+    }
+
+    private void enqueue(String url, String fileName, String folder) {
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url))
+                .setTitle(fileName)
+                .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                .setDestinationInExternalPublicDir(folder, fileName);
+        ((DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+    }
+
+    // ---- a page's media ----
+
+    private void showDownloadDialog() {
+        ActivityMainBinding binding = getViewDataBinding();
+        binding.layoutDownload.title.setText("");
+        binding.layoutDownload.size.setText("");
+        binding.layoutDownload.btnDownload.setEnabled(false);
+        binding.layoutDownload.getRoot().setVisibility(View.VISIBLE);
+        mDownloadViewModel.fetchDownloadURL(mWebView.getUrl());
+    }
+
+    @Override
+    public void showDownloadResponse(DownloadResponse response) {
+        mDownloadResponse = response;
+        ActivityMainBinding binding = getViewDataBinding();
+        binding.layoutDownload.title.setText(response.getTitle());
+        binding.layoutDownload.size.setText(response.getWidth() != null && response.getHeight() != null
+                ? response.getWidth() + " x " + response.getHeight() : String.valueOf(response.getExt()));
+        binding.layoutDownload.btnDownload.setEnabled(response.getUrl() != null);
+        if (response.getThumbnail() != null) {
+            Glide.with(this).load(response.getThumbnail()).into(binding.layoutDownload.thumbnail);
+        }
+    }
+
+    @Override
+    public void showDownloadError(String message) {
+        mDownloadResponse = null;
+        getViewDataBinding().layoutDownload.title.setText(message);
+    }
+
+    @Override
+    public void dismissDownloadDialog() {
+        getViewDataBinding().layoutDownload.getRoot().setVisibility(View.GONE);
+    }
+
+    private void downloadMedia() {
+        String url = mDownloadResponse.getUrl();
+        enqueue(url, URLUtil.guessFileName(url, null, null), Environment.DIRECTORY_DOWNLOADS);
+        dismissDownloadDialog();
+    }
+
+    // ---- proxies ----
+
+    private void showProxyList() {
+        closeDialog();
+        getViewDataBinding().mainMenuHolder.setVisibility(View.VISIBLE);
+        getViewDataBinding().layoutProxy.getRoot().setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onProxySelected(ProxyItem proxyItem) {
+        UserPreferences.setCurrentProxy(proxyItem);
+        UserPreferences.applyCurrentProxy();
+        mProxyAdapter.notifyDataSetChanged();
+        closeDialog();
+        mWebView.reload();
+    }
+
+    @Override
+    public void onProxyLockedSelected(ProxyItem proxyItem) {
+        mLockedProxy = proxyItem;
+        closeDialog();
+        getViewDataBinding().mainMenuHolder.setVisibility(View.VISIBLE);
+        getViewDataBinding().layoutReward.getRoot().setVisibility(View.VISIBLE);
+    }
+
+    public void onShowReward() {
+        mMainViewModel.loadRewardedAd(mLockedProxy);
+    }
+
+    /**
+     * Follows the page (progress, title) and answers its dialogs and full-screen video.
      */
     public class MyWebChromeClient extends WebChromeClient {
+
+        private static EditText sPromptInput;
 
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
@@ -192,6 +679,92 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         @Override
         public void onReceivedIcon(WebView view, Bitmap icon) {
             super.onReceivedIcon(view, icon);
+            refreshTab();
+        }
+
+        @Override
+        public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+            new AlertDialog.Builder(MainActivity.this).setMessage(message).setCancelable(false)
+                    .setPositiveButton(R.string.ok, new JsResultDialogClickListener(result, 0)).show();
+            return true;
+        }
+
+        @Override
+        public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
+            new AlertDialog.Builder(MainActivity.this).setMessage(message).setCancelable(false)
+                    .setPositiveButton(R.string.ok, new JsResultDialogClickListener(result, 1))
+                    .setNegativeButton(R.string.cancel, new JsResultDialogClickListener(result, 2)).show();
+            return true;
+        }
+
+        @Override
+        public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
+            sPromptInput = new EditText(MainActivity.this);
+            sPromptInput.setText(defaultValue);
+            new AlertDialog.Builder(MainActivity.this).setMessage(message).setView(sPromptInput).setCancelable(false)
+                    .setPositiveButton(R.string.ok, new JsPromptDialogClickListener(result, 0))
+                    .setNegativeButton(R.string.cancel, new JsPromptDialogClickListener(result, 1)).show();
+            return true;
+        }
+
+        @Override
+        public boolean onJsBeforeUnload(WebView view, String url, String message, JsResult result) {
+            new AlertDialog.Builder(MainActivity.this).setMessage(message).setCancelable(false)
+                    .setPositiveButton(R.string.ok, new JsResultDialogClickListener(result, 3))
+                    .setNegativeButton(R.string.cancel, new JsResultDialogClickListener(result, 2)).show();
+            return true;
+        }
+
+        @Override
+        public void onShowCustomView(View view, CustomViewCallback callback) {
+            if (mCustomView != null) {
+                callback.onCustomViewHidden();
+                return;
+            }
+            mCustomView = view;
+            mCustomViewCallback = callback;
+            getViewDataBinding().customViewContainer.addView(view);
+            getViewDataBinding().customViewContainer.setVisibility(View.VISIBLE);
+            mWebView.setVisibility(View.GONE);
+        }
+
+        @Override
+        public void onHideCustomView() {
+            if (mCustomView == null) {
+                return;
+            }
+            getViewDataBinding().customViewContainer.removeView(mCustomView);
+            getViewDataBinding().customViewContainer.setVisibility(View.GONE);
+            mWebView.setVisibility(View.VISIBLE);
+            mCustomViewCallback.onCustomViewHidden();
+            mCustomView = null;
+        }
+
+        public static void onJsAlertPositiveClick(JsResult result, DialogInterface dialog, int which) {
+            result.confirm();
+        }
+
+        public static void onJsConfirmPositiveClick(JsResult result, DialogInterface dialog, int which) {
+            result.confirm();
+        }
+
+        public static void onJsConfirmNegativeClick(JsResult result, DialogInterface dialog, int which) {
+            result.cancel();
+        }
+
+        /**
+         * Leaving the page is confirmed.
+         */
+        public static void onJsBeforeUnloadClick(JsResult result, DialogInterface dialog, int which) {
+            result.confirm();
+        }
+
+        public static void onJsPromptPositiveClick(JsPromptResult result, DialogInterface dialog, int which) {
+            result.confirm(sPromptInput.getText().toString());
+        }
+
+        public static void onJsPromptNegativeClick(JsPromptResult result, DialogInterface dialog, int which) {
+            result.cancel();
         }
     }
 }

@@ -38,6 +38,7 @@ public class ProxyWebView extends android.webkit.WebView {
         settings.setDisplayZoomControls(false);
         setWebViewClient(new ProxyHubWebViewClient(activity, progressBar, searchBox));
         setWebChromeClient(activity.new MyWebChromeClient());
+        setOnLongClickListener(activity.pageLongClickListener());
     }
 
     /**

@@ -2,6 +2,7 @@ package com.synelia.proxylite.browser.ui.main.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -39,8 +40,8 @@ import java.util.List;
  */
 public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ViewHolderBookmark> implements TouchHelperAdapter{
     /**
-     * The last adapter constructed is kept in a static field; getAdapter and the dialogs notify
-     * through it.
+     * The last adapter constructed is kept in a static field for getAdapter; the dialogs notify
+     * their own adapter.
      */
     @SuppressLint("StaticFieldLeak")
     private static BookmarkAdapter adapter;
@@ -98,7 +99,10 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ViewHo
 
     @Override
     public void onItemMove(int fromPosition, int toPosition) {
-        Collections.swap(listBookmarks, fromPosition, toPosition);
+        // The positions are in the shown list; the full list swaps the same two bookmarks.
+        Collections.swap(listBookmarks, listBookmarks.indexOf(filteredBookmarks.get(fromPosition)),
+                listBookmarks.indexOf(filteredBookmarks.get(toPosition)));
+        Collections.swap(filteredBookmarks, fromPosition, toPosition);
         notifyItemMoved(fromPosition, toPosition);
     }
 
@@ -213,16 +217,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ViewHo
                 alertDialog.setMessage(context.getResources().getString(R.string.rename_message));
                 alertDialog.setView(et, 30, 5, 30, 5);
                 et.setHint(this.bookmark.getTitle());
-                alertDialog.setPositiveButton(R.string.ok,(dialogInterface,i)->{
-                    // an empty name has no first letter; keep the old title
-                    if (et.getText().toString().isEmpty()) {
-                        return;
-                    }
-                    this.bookmark.setTitle(et.getText().toString());
-                    String letter= et.getText().toString().substring(0, 1);
-                    this.bookmark.setLetter(letter);
-                    adapter.notifyDataSetChanged();
-                });
+                alertDialog.setPositiveButton(R.string.ok, new BookmarkDialogClickListener(this, 1));
                 alertDialog.setNegativeButton(R.string.cancel, null);
                 alertDialog.show();
             }catch (Exception e){}
@@ -233,18 +228,31 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ViewHo
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
                 alertDialog.setTitle(R.string.remove_bookmark);
                 alertDialog.setMessage(context.getResources().getString(R.string.are_you_sure) + " " + this.bookmark.getTitle() + " " + context.getResources().getString(R.string.from_bookmark));
-                alertDialog.setPositiveButton(context.getResources().getString(R.string.ok), (dialogInterface,i)->{
-                    // Removal is by object from both lists, so a bookmark that appears in only one
-                    // list is still removed cleanly.
-                    listBookmarks.remove(this.bookmark);
-                    filteredBookmarks.remove(this.bookmark);
-                    adapter.notifyDataSetChanged();
-                });
+                alertDialog.setPositiveButton(context.getResources().getString(R.string.ok), new BookmarkDialogClickListener(this, 0));
                 alertDialog.setNegativeButton(R.string.cancel, null);
                 alertDialog.show();
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        }
+
+        void onDeleteConfirmed(DialogInterface dialogInterface, int i) {
+            // Removal is by object from both lists, so a bookmark that appears in only one
+            // list is still removed cleanly.
+            listBookmarks.remove(this.bookmark);
+            filteredBookmarks.remove(this.bookmark);
+            BookmarkAdapter.this.notifyDataSetChanged();
+        }
+
+        void onEditConfirmed(DialogInterface dialogInterface, int i) {
+            // an empty name has no first letter; keep the old title
+            if (et.getText().toString().isEmpty()) {
+                return;
+            }
+            this.bookmark.setTitle(et.getText().toString());
+            String letter= et.getText().toString().substring(0, 1);
+            this.bookmark.setLetter(letter);
+            BookmarkAdapter.this.notifyDataSetChanged();
         }
     }
     private static String getDomainName(String url) throws MalformedURLException {

@@ -22,10 +22,10 @@ public final class BookmarkDialogClickListener implements DialogInterface.OnClic
     public void onClick(final DialogInterface dialog, final int id) {
         switch (kind) {
             case 0:
-                BookmarkAdapter.ViewHolderBookmark.onDeleteConfirmed(holder, dialog, id);
+                holder.onDeleteConfirmed(dialog, id);
                 break;
             default:
-                BookmarkAdapter.ViewHolderBookmark.onEditConfirmed(holder, dialog, id);
+                holder.onEditConfirmed(dialog, id);
         }
     }
 }

@@ -46,8 +46,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         this.listHistory = listHistory;
         this.onHistorySelected = onHistorySelected;
         this.layoutInflater = LayoutInflater.from(context);
-        // Each new instance replaces the static reference, so the delete handler in any holder
-        // notifies whichever adapter was built last.
+        // Each new instance replaces the static reference; the delete handler notifies its own
+        // adapter.
         adapter = this;
         // A copy, not the same list, so filtering can reorder or drop rows without touching
         // listHistory.
@@ -228,9 +228,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
 
             if (!TextUtils.isEmpty(history.getDate())) {
                 date.setText(history.getDate());
+                // Holders are reused, so a row with a date shows it again after an undated one.
+                date.setVisibility(View.VISIBLE);
             } else {
-                // Holders are reused and this branch never makes the view visible again, so a row
-                // with a date bound after an empty one keeps its date hidden.
                 date.setVisibility(View.GONE);
             }
 
@@ -255,7 +255,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
                     // next filter.
                     HistoryAdapter.this.listHistory.remove(history);
                     HistoryAdapter.this.filteredHistories.remove(history);
-                    adapter.notifyDataSetChanged();
+                    HistoryAdapter.this.notifyDataSetChanged();
                     break;
                 default:
                     break;

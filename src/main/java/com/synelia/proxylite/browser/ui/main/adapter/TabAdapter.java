@@ -150,10 +150,10 @@ public class TabAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             mBinding.setViewModel(tabItemViewModel);
             mBinding.addTabButton.setVisibility(View.GONE);
 
-            // Reads the title that was bound just above; a tab whose title is the "blank" string
-            // gets no preview, and on a reused view it keeps the old preview image.
-            String title = mBinding.itemTitle.getText().toString();
-            if (!title.equals(itemView.getContext().getString(R.string.blank))) {
+            // Decides on this tab's own title; a tab whose title is the "blank" string gets no
+            // preview, and on a reused view it keeps the old preview image.
+            String title = proxyWebView.getTitle();
+            if (!itemView.getContext().getString(R.string.blank).equals(title)) {
                 mBinding.tabPreview.setImageBitmap(webPreview);
             }
 
