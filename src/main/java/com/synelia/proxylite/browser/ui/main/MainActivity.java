@@ -33,6 +33,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.material.appbar.AppBarLayout;
 import com.anthonycr.progress.AnimatedProgressBar;
 import com.synelia.proxylite.browser.BR;
@@ -45,6 +51,7 @@ import com.synelia.proxylite.browser.databinding.ActivityMainBinding;
 import com.synelia.proxylite.browser.databinding.LayoutDownloadBinding;
 import com.synelia.proxylite.browser.ui.base.BaseActivity;
 import com.synelia.proxylite.browser.ui.bookmark.BookmarkActivity;
+import com.synelia.proxylite.browser.ui.component.CardBar;
 import com.synelia.proxylite.browser.ui.component.SimpleAutoComplete;
 import com.synelia.proxylite.browser.ui.component.suggestions.SuggestionsAdapter;
 import com.synelia.proxylite.browser.ui.history.HistoryActivity;
@@ -69,6 +76,7 @@ import javax.inject.Inject;
 
 import unnamed.JsPromptDialogClickListener;
 import unnamed.JsResultDialogClickListener;
+import unnamed.MainActivityAdListener;
 import unnamed.MainActivityClickListener;
 import unnamed.MainActivityRunnable;
 import unnamed.MainDialogClickListener;
@@ -83,6 +91,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public static String homepage = "https://www.google.com/";
 
     private static final String SEARCH_URL = "https://www.google.com/search?q=";
+
+    private static final String NATIVE_AD_UNIT = "native";
+
+    private static final String REWARDED_AD_UNIT = "rewarded";
 
     /**
      * True from a page's start until it finishes or is stopped.
@@ -258,6 +270,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         mSearchView.setThreshold(1);
         mSearchView.setOnEditorActionListener(this::onSearchAction);
         openTab(homepage, false);
+        loadNativeAds();
     }
 
     @Override
@@ -650,8 +663,52 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         getViewDataBinding().layoutReward.getRoot().setVisibility(View.VISIBLE);
     }
 
+    /**
+     * The reward dialog's button: a rewarded ad is asked for; only an earned reward makes the
+     * locked proxy current. Either way the view model ends the loading state.
+     */
     public void onShowReward() {
-        mMainViewModel.loadRewardedAd(mLockedProxy);
+        final ProxyItem proxy = mLockedProxy;
+        mMainViewModel.setIsLoading(true);
+        RewardedAd.load(this, REWARDED_AD_UNIT, new AdRequest.Builder().build(), new RewardedAd.RewardedAdLoadCallback() {
+            @Override
+            public void onAdLoaded(RewardedAd ad) {
+                mMainViewModel.loadRewardedAd(proxy);
+                ad.show(MainActivity.this, reward -> onProxySelected(proxy));
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                mMainViewModel.loadRewardedAd(proxy);
+                CardBar.snackBar(getApplicationContext(), error.getMessage(), true).show();
+            }
+        });
+    }
+
+    // ---- ads ----
+
+    private void loadNativeAds() {
+        for (int kind = 0; kind < 3; kind++) {
+            new AdLoader.Builder(this, NATIVE_AD_UNIT).forNativeAd(new MainActivityAdListener(this, kind))
+                    .build().loadAd(new AdRequest.Builder().build());
+        }
+    }
+
+    public static void onFirstNativeAdLoaded(MainActivity activity, NativeAd nativeAd) {
+        activity.getViewDataBinding().containerNativeAd.setNativeAd(nativeAd);
+        activity.getViewDataBinding().containerRootNativeAd.setVisibility(View.VISIBLE);
+    }
+
+    public static void onSecondNativeAdLoaded(MainActivity activity, NativeAd nativeAd) {
+        activity.getViewDataBinding().layoutProxy.containerSmallNativeAd.setNativeAd(nativeAd);
+        activity.getViewDataBinding().layoutProxy.containerSmallRootNativeAd.setVisibility(View.VISIBLE);
+    }
+
+    public static void onThirdNativeAdLoaded(MainActivity activity, NativeAd nativeAd) {
+        TemplateView template = new TemplateView(activity);
+        template.setNativeAd(nativeAd);
+        activity.getViewDataBinding().layoutDownload.adViewContainer.addView(template);
+        activity.getViewDataBinding().layoutDownload.adViewContainer.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -10,6 +10,8 @@ import com.anthonycr.progress.AnimatedProgressBar;
 import com.synelia.proxylite.browser.ui.component.SimpleAutoComplete;
 import com.synelia.proxylite.browser.ui.main.MainActivity;
 
+import unnamed.MainActivityAdListener;
+
 /**
  * One tab's page: JavaScript on, the app's page client and chrome client, and the main screen's
  * progress bar and search box to report to.
@@ -39,6 +41,7 @@ public class ProxyWebView extends android.webkit.WebView {
         setWebViewClient(new ProxyHubWebViewClient(activity, progressBar, searchBox));
         setWebChromeClient(activity.new MyWebChromeClient());
         setOnLongClickListener(activity.pageLongClickListener());
+        setOnScrollChangedCallback(new MainActivityAdListener(activity, 0));
     }
 
     /**
