@@ -16,10 +16,6 @@ public class ApiHeader {
         mPublicApiHeader = publicApiHeader;
     }
 
-    public PublicApiHeader getPublicApiHeader() {
-        return mPublicApiHeader;
-    }
-
     public static final class PublicApiHeader {
 
         @Inject

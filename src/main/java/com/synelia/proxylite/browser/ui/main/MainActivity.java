@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -731,12 +730,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             if (view == mWebView) {
                 webViewTitle = title;
             }
-        }
-
-        @Override
-        public void onReceivedIcon(WebView view, Bitmap icon) {
-            super.onReceivedIcon(view, icon);
-            refreshTab();
         }
 
         @Override
