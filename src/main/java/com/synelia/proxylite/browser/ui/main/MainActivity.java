@@ -399,6 +399,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         binding.layoutTab.getRoot().setVisibility(View.GONE);
         binding.layoutProxy.getRoot().setVisibility(View.GONE);
         binding.layoutReward.getRoot().setVisibility(View.GONE);
+        binding.layoutFindInPage.getRoot().setVisibility(View.GONE);
         binding.mainMenuHolder.setVisibility(View.GONE);
     }
 
@@ -476,9 +477,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     /**
-     * Opens find in page.
+     * Opens find in page: main_menu_holder shows with only that panel in it.
      */
     public static void onSecondViewClick(MainActivity activity, View view) {
+        activity.closeDialog();
+        activity.getViewDataBinding().mainMenuHolder.setVisibility(View.VISIBLE);
         activity.getViewDataBinding().layoutFindInPage.getRoot().setVisibility(View.VISIBLE);
         activity.getViewDataBinding().layoutFindInPage.mainSearchBox.post(new MainActivityRunnable(1));
     }
@@ -498,12 +501,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     /**
-     * Find in page: cancel clears the matches and hides the panel.
+     * Find in page: cancel clears the matches and hides the panel with its holder.
      */
     public static void onFifthViewClick(MainActivity activity, View view) {
         activity.mWebView.clearMatches();
         activity.getViewDataBinding().layoutFindInPage.mainSearchBox.setText("");
-        activity.getViewDataBinding().layoutFindInPage.getRoot().setVisibility(View.GONE);
+        activity.closeDialog();
     }
 
     /**
@@ -555,9 +558,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     /**
-     * The name dialog's OK: the download starts with the name and folder as typed.
+     * The name dialog's OK: the download starts with the name and folder as typed; with "Don't ask
+     * again" ticked, later saves download at once.
      */
     static void handleDialogClick(MainActivity activity, DialogInterface dialog, int which) {
+        if (activity.mRenameBinding.checkOff.isChecked()) {
+            mPreferences.edit().putBoolean("rename", false).apply();
+        }
         activity.mFileName = activity.mRenameBinding.fileNameEditText.getText().toString();
         activity.enqueue(activity.mUrl, activity.mFileName,
                 activity.mRenameBinding.filePathEditText.getText().toString());

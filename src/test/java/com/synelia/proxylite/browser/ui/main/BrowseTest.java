@@ -196,12 +196,12 @@ public class BrowseTest {
     @Test
     public void findInPageOpensAndCancels() {
         binding.layoutSearch.scanButton.performClick();
-        assertEquals(View.VISIBLE, binding.layoutFindInPage.getRoot().getVisibility());
+        assertTrue(binding.layoutFindInPage.getRoot().isShown());
         binding.layoutFindInPage.mainSearchBox.setText("proxy");
         binding.layoutFindInPage.mainSearchDown.performClick();
         binding.layoutFindInPage.mainSearchUp.performClick();
         binding.layoutFindInPage.mainSearchCancel.performClick();
-        assertEquals(View.GONE, binding.layoutFindInPage.getRoot().getVisibility());
+        assertEquals(View.GONE, binding.mainMenuHolder.getVisibility());
         assertEquals("", binding.layoutFindInPage.mainSearchBox.getText().toString());
     }
 

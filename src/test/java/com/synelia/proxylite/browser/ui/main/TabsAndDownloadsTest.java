@@ -1,7 +1,9 @@
 package com.synelia.proxylite.browser.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,9 +13,13 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,6 +29,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.synelia.proxylite.browser.AppStarter;
 import com.synelia.proxylite.browser.R;
 import com.synelia.proxylite.browser.databinding.ActivityMainBinding;
+import com.synelia.proxylite.browser.ui.base.BaseViewHolder;
+import com.synelia.proxylite.browser.ui.main.adapter.TabAdapter;
 import com.synelia.proxylite.browser.ui.webview.ProxyWebView;
 import com.synelia.proxylite.browser.ui.webview.TabManager;
 import com.synelia.proxylite.browser.utils.UserPreferences;
@@ -147,6 +155,29 @@ public class TabsAndDownloadsTest {
         assertEquals(1, TabManager.getList().size());
         assertEquals("1", MainActivity.mBadgeText.getText().toString());
         assertNotSame(home, main.mWebView);
+        // A row that showed a page's preview, bound again to a blank tab, shows none (Robolectric's
+        // web view draws nothing and has no title: the engine's answers).
+        ProxyWebView page = new ProxyWebView(main, main, main.mProgress, main.mSearchView) {
+            @Override
+            public Bitmap capturePreview() {
+                return Bitmap.createBitmap(4, 4, Bitmap.Config.RGB_565);
+            }
+        };
+        ProxyWebView blank = new ProxyWebView(main, main, main.mProgress, main.mSearchView) {
+            @Override
+            public String getTitle() {
+                return main.getString(R.string.blank);
+            }
+        };
+        TabManager.addTab(page);
+        TabManager.addTab(blank);
+        TabAdapter adapter = (TabAdapter) tabList().getAdapter();
+        BaseViewHolder row = adapter.onCreateViewHolder(tabList(), 0);
+        adapter.onBindViewHolder(row, TabManager.getList().indexOf(page));
+        ImageView preview = row.itemView.findViewById(R.id.tab_preview);
+        assertNotNull(((BitmapDrawable) preview.getDrawable()).getBitmap());
+        adapter.onBindViewHolder(row, TabManager.getList().indexOf(blank));
+        assertNull(((BitmapDrawable) preview.getDrawable()).getBitmap());
     }
 
     @Test
@@ -193,9 +224,15 @@ public class TabsAndDownloadsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1800));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.file_name_edit_text)).setText("kitten.png");
+        ((CheckBox) dialog.findViewById(R.id.check_off)).setChecked(true);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("kitten.png", shadowOf(lastDownload()).getTitle().toString());
+
+        // "Don't ask again" was ticked: the next save downloads at once.
+        longPress(WebView.HitTestResult.IMAGE_TYPE, "http://img.example/photos/dog.png");
+        chooseInSheet(main.getString(R.string.save_image));
+        assertEquals("dog.png", shadowOf(lastDownload()).getTitle().toString());
     }
 
     @Test

@@ -151,11 +151,10 @@ public class TabAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             mBinding.addTabButton.setVisibility(View.GONE);
 
             // Decides on this tab's own title; a tab whose title is the "blank" string gets no
-            // preview, and on a reused view it keeps the old preview image.
+            // preview, also on a reused view.
             String title = proxyWebView.getTitle();
-            if (!itemView.getContext().getString(R.string.blank).equals(title)) {
-                mBinding.tabPreview.setImageBitmap(webPreview);
-            }
+            mBinding.tabPreview.setImageBitmap(
+                    itemView.getContext().getString(R.string.blank).equals(title) ? null : webPreview);
 
             mBinding.itemCloseButton.setOnClickListener(v -> tabAdapterCallback.onCloseTab(proxyWebView));
             mBinding.executePendingBindings();
