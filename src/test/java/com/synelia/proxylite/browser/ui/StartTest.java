@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 
 import com.synelia.proxylite.browser.AppStarter;
@@ -66,6 +67,14 @@ public class StartTest {
         main.mSearchView.setText("example.com/page");
         main.mSearchView.onEditorAction(EditorInfo.IME_ACTION_GO);
         assertEquals("http://example.com/page", shadowOf(main.mWebView).getLastLoadedUrl());
+
+        // A hardware Enter: its key down loads the address, its key up loads nothing more.
+        main.mSearchView.setText("example.net");
+        main.mSearchView.onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertEquals("http://example.net", shadowOf(main.mWebView).getLastLoadedUrl());
+        main.mWebView.loadUrl("about:blank");
+        main.mSearchView.onKeyUp(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertEquals("about:blank", shadowOf(main.mWebView).getLastLoadedUrl());
 
         main.mSearchView.setText("https://example.org/");
         main.mSearchView.onEditorAction(EditorInfo.IME_ACTION_GO);

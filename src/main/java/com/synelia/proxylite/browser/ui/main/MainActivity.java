@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.Editable;
@@ -268,6 +269,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         mSearchView.setAdapter(new SuggestionsAdapter(this));
         mSearchView.setThreshold(1);
         mSearchView.setOnEditorActionListener(this::onSearchAction);
+        UserPreferences.applyCurrentProxy();
         openTab(homepage, false);
         loadNativeAds();
     }
@@ -306,9 +308,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     /**
-     * Every tab shows pages in their own colours.
+     * Every tab shows pages in their own colours (the setting exists from Android 10 on).
      */
     public void disableDarkMode() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            return;
+        }
         for (ProxyWebView tab : TabManager.getList()) {
             tab.getSettings().setForceDark(WebSettings.FORCE_DARK_OFF);
         }
@@ -434,14 +439,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     // ---- search box and find in page ----
 
     /**
-     * The keyboard's go (or enter): the box's text is loaded in the current tab.
+     * The keyboard's go (or enter, on its key down): the box's text is loaded in the current tab.
      */
     private boolean onSearchAction(TextView view, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_GO || actionId == EditorInfo.IME_ACTION_SEARCH
                 || actionId == EditorInfo.IME_ACTION_DONE
                 || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             String text = view.getText().toString().trim();
-            if (!text.isEmpty()) {
+            if (!text.isEmpty() && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
                 mSearchView.dismissDropDown();
                 mWebView.loadUrl(toUrl(text));
                 mWebView.requestFocus();

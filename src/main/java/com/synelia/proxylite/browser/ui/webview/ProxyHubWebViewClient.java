@@ -50,9 +50,15 @@ public class ProxyHubWebViewClient extends WebViewClient {
         return false;
     }
 
+    /**
+     * A started page shows in the search box; an about: page (a new tab's blank) leaves the tab new.
+     */
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
+        if (url != null && url.startsWith("about:")) {
+            return;
+        }
         ((ProxyWebView) view).isNewTab = false;
         MainActivity.isLoading = true;
         if (view == mActivity.mWebView) {

@@ -90,6 +90,15 @@ public class ProxiesTest {
     }
 
     @Test
+    public void theStoredProxyIsAppliedWhenTheBrowserStartsAgain() throws Exception {
+        tap(FREE);
+        System.clearProperty("http.proxyHost"); // a new process: only the stored choice is left
+        TabManager.getList().clear();
+        app.start();
+        assertEquals("192.0.2.10", System.getProperty("http.proxyHost"));
+    }
+
+    @Test
     public void aLockedProxyStaysLockedWithoutAReward() {
         tap(LOCKED);
         assertEquals(View.VISIBLE, binding.layoutReward.getRoot().getVisibility());

@@ -140,7 +140,9 @@ public class TabsAndDownloadsTest {
         binding.layoutOverflowMenu.simNewWindow.performClick();
         assertEquals("2", MainActivity.mBadgeText.getText().toString());
         assertNotSame(home, main.mWebView);
+        shadowOf(main.mWebView).getWebViewClient().onPageStarted(main.mWebView, "about:blank", null);
         assertTrue(main.mWebView.isNewTab);
+        assertEquals(main.getString(R.string.blank), main.mSearchView.getText().toString());
 
         binding.layoutSearch.icTabs.performClick();
         assertEquals(View.VISIBLE, binding.layoutTab.getRoot().getVisibility());
