@@ -33,11 +33,6 @@ public class DataBindingUtil {
         return sDefaultComponent;
     }
 
-    public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater,
-            @LayoutRes int layoutId, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
-    }
-
     /**
      * Inflates the layout and binds its root. With a parent and attachToParent the root is the
      * child the inflation added to the parent.
@@ -52,31 +47,6 @@ public class DataBindingUtil {
             return bindAddedChildren(bindingComponent, parent, childrenBefore, layoutId);
         }
         return bind(bindingComponent, view, layoutId);
-    }
-
-    /**
-     * Binds the root of an inflated data-bound layout, found from its "layout/..." tag, or returns
-     * the binding it already has.
-     */
-    @Nullable
-    public static <T extends ViewDataBinding> T bind(@NonNull View root) {
-        return bind(root, sDefaultComponent);
-    }
-
-    @Nullable
-    public static <T extends ViewDataBinding> T bind(@NonNull View root,
-            @Nullable DataBindingComponent bindingComponent) {
-        T existing = getBinding(root);
-        if (existing != null) {
-            return existing;
-        }
-        Object tag = root.getTag();
-        int layoutId = tag instanceof String ? sMapper.getLayoutId((String) tag) : 0;
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not the root of a binding layout: " + root
-                    + " (tag " + tag + ")");
-        }
-        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 
     /**

@@ -11,9 +11,6 @@ public class ObservableField<T> extends BaseObservable {
     @Nullable
     private T mValue;
 
-    public ObservableField() {
-    }
-
     public ObservableField(@Nullable T value) {
         mValue = value;
     }

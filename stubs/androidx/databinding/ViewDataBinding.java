@@ -225,12 +225,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         view.addOnAttachStateChangeListener(new RootAnchor(this));
     }
 
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            setRootTag(view);
-        }
-    }
-
     @Nullable
     static ViewDataBinding getBinding(@Nullable View view) {
         if (view == null) {

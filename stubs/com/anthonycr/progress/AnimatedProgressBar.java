@@ -1,5 +1,5 @@
 // Stand-in for com.anthonycr.progress.AnimatedProgressBar (com.anthonycr.progress:animated-progress), which is not
-// served here. A plain, unanimated horizontal progress bar: setProgress/getProgress, 0..100, drawn as a filled bar
+// served here. A plain, unanimated horizontal progress bar: setProgress, 0..100, drawn as a filled bar
 // across that fraction of the width. Hiding it at 100 is the caller's job.
 package com.anthonycr.progress;
 
@@ -15,10 +15,6 @@ public class AnimatedProgressBar extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int progress;
-
-    public AnimatedProgressBar(Context context) {
-        this(context, null);
-    }
 
     public AnimatedProgressBar(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -37,10 +33,6 @@ public class AnimatedProgressBar extends View {
             this.progress = clamped;
             invalidate();
         }
-    }
-
-    public int getProgress() {
-        return progress;
     }
 
     @Override

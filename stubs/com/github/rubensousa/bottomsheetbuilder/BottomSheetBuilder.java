@@ -9,7 +9,6 @@ import android.util.TypedValue;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
-import android.view.SubMenu;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -23,25 +22,21 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 public class BottomSheetBuilder {
 
     private final Context context;
-    private final Integer themeResId;
-    private int mode;
     private int menuRes;
     private int titleRes;
     private BottomSheetItemClickListener itemClickListener;
 
     /**
-     * @param themeResId theme for the dialog, or null for the dialog's default theme. (In the original
+     * @param themeResId unused: the dialog takes its default theme. (In the original
      *                   library the second argument is a CoordinatorLayout used only for the in-layout mode;
      *                   the app passes null there, and this stand-in always builds a dialog.)
      */
     public BottomSheetBuilder(Context context, Integer themeResId) {
         this.context = context;
-        this.themeResId = themeResId;
     }
 
     /** Layout mode of the sheet; this stand-in shows every mode as a vertical list. */
     public BottomSheetBuilder setMode(int mode) {
-        this.mode = mode;
         return this;
     }
 
@@ -67,9 +62,7 @@ public class BottomSheetBuilder {
      * a row calls the item click listener with that item and dismisses the dialog.
      */
     public BottomSheetDialog createDialog() {
-        final BottomSheetDialog dialog = themeResId != null
-                ? new BottomSheetDialog(context, themeResId)
-                : new BottomSheetDialog(context);
+        final BottomSheetDialog dialog = new BottomSheetDialog(context);
         Context themed = dialog.getContext();
 
         LinearLayout list = new LinearLayout(themed);
@@ -106,21 +99,12 @@ public class BottomSheetBuilder {
             if (!item.isVisible()) {
                 continue;
             }
-            if (item.hasSubMenu()) {
-                SubMenu subMenu = item.getSubMenu();
-                addRows(themed, dialog, list, subMenu);
-                continue;
-            }
             TextView row = new TextView(themed);
             row.setText(item.getTitle());
             row.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
             row.setMinHeight(dp(themed, 48));
             row.setGravity(android.view.Gravity.CENTER_VERTICAL);
             row.setPadding(dp(themed, 16), 0, dp(themed, 16), 0);
-            if (item.getIcon() != null) {
-                row.setCompoundDrawablesRelativeWithIntrinsicBounds(item.getIcon(), null, null, null);
-                row.setCompoundDrawablePadding(dp(themed, 32));
-            }
             row.setEnabled(item.isEnabled());
             row.setClickable(true);
             row.setFocusable(true);

@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.ads.nativetemplates.TemplateView (Google's native ads templates), which is not
-// served here. An empty FrameLayout: it keeps the ad it is given but renders nothing.
+// served here. An empty FrameLayout: it takes the ad it is given and renders nothing.
 package com.google.android.ads.nativetemplates;
 
 import android.content.Context;
@@ -10,8 +10,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 public class TemplateView extends FrameLayout {
 
-    private NativeAd nativeAd;
-
     public TemplateView(Context context) {
         super(context);
     }
@@ -20,12 +18,7 @@ public class TemplateView extends FrameLayout {
         super(context, attrs);
     }
 
-    public TemplateView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
-    /** Keeps the ad; this stand-in does not render it. */
+    /** Takes the ad; this stand-in neither keeps nor renders it. */
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }

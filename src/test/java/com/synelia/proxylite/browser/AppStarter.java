@@ -25,7 +25,8 @@ import server.ProxyListServer;
 
 /**
  * Starts the app the way Android does: the manifest's launcher activity, under ProxyLite, with
- * every endpoint host pointed at the proxy-list stand-in on this machine.
+ * the media-info host pointed at MediaInfoServer and every other endpoint host at the proxy-list
+ * stand-in, both on this machine.
  */
 public final class AppStarter implements AutoCloseable {
     public final ProxyListServer proxyServer;

@@ -32,15 +32,6 @@ public abstract class RewardedAd {
                     @Override
                     public void show(Activity activity, OnUserEarnedRewardListener listener) {
                         listener.onUserEarnedReward(new RewardItem() {
-                            @Override
-                            public int getAmount() {
-                                return 1;
-                            }
-
-                            @Override
-                            public String getType() {
-                                return "unlock";
-                            }
                         });
                     }
                 });

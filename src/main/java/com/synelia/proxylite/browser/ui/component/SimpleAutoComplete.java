@@ -10,15 +10,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
  */
 public class SimpleAutoComplete extends AppCompatAutoCompleteTextView {
 
-    public SimpleAutoComplete(Context context) {
-        super(context);
-    }
-
     public SimpleAutoComplete(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SimpleAutoComplete(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

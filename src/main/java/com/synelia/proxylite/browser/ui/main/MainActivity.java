@@ -100,8 +100,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      */
     public static boolean isLoading;
 
-    public static String webViewTitle;
-
     public static TextView mBadgeText;
 
     /**
@@ -203,7 +201,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         mPreferences = UserPreferences.getPreferences(this);
         mMainViewModel.setNavigator(this);
         ActivityMainBinding binding = getViewDataBinding();
-        binding.setViewModel(mMainViewModel);
         binding.layoutReward.setViewModel(mMainViewModel);
         mDownloadViewModel = new ViewModelProvider(this, factory).get(DialogDownloadViewModel.class);
         mDownloadViewModel.setNavigator(this);
@@ -711,7 +708,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     /**
-     * Follows the page (progress, title) and answers its dialogs and full-screen video.
+     * Follows the page's progress and answers its dialogs and full-screen video.
      */
     public class MyWebChromeClient extends WebChromeClient {
 
@@ -722,13 +719,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             if (view == mWebView) {
                 mProgress.setProgress(newProgress);
                 mProgress.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
-            }
-        }
-
-        @Override
-        public void onReceivedTitle(WebView view, String title) {
-            if (view == mWebView) {
-                webViewTitle = title;
             }
         }
 

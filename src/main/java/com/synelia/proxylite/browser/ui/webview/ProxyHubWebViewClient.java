@@ -72,7 +72,6 @@ public class ProxyHubWebViewClient extends WebViewClient {
         MainActivity.isLoading = false;
         if (view == mActivity.mWebView) {
             mProgressBar.setVisibility(View.GONE);
-            MainActivity.webViewTitle = view.getTitle();
         }
         if (url != null && !url.startsWith("about:")) {
             ArrayList<HistoryItems> history = UserPreferences.getHistory();

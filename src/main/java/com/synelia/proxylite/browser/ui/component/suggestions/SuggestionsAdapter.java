@@ -36,23 +36,12 @@ public class SuggestionsAdapter extends BaseAdapter implements Filterable {
 
     private final LayoutInflater mInflater;
 
-    private final int mKind;
-
     private List<Suggestion> mSuggestions = Collections.emptyList();
 
     private final Filter mFilter = new SuggestionsFilter();
 
     public SuggestionsAdapter(Context context) {
-        this(context, 0);
-    }
-
-    /**
-     * The kind is passed to SuggestionsClickListener: 0 routes taps back here, 1 to
-     * SuggestionsHomeAdapter.
-     */
-    SuggestionsAdapter(Context context, int kind) {
         mInflater = LayoutInflater.from(context);
-        mKind = kind;
     }
 
     /**
@@ -112,7 +101,7 @@ public class SuggestionsAdapter extends BaseAdapter implements Filterable {
         boolean untitled = suggestion.title == null || suggestion.title.trim().isEmpty();
         title.setText(untitled ? suggestion.url : suggestion.title);
         address.setText(suggestion.url);
-        row.setOnClickListener(new SuggestionsClickListener(suggestion.url, mKind));
+        row.setOnClickListener(new SuggestionsClickListener(suggestion.url, 0));
         return row;
     }
 
@@ -203,11 +192,6 @@ public class SuggestionsAdapter extends BaseAdapter implements Filterable {
             } else {
                 notifyDataSetChanged();
             }
-        }
-
-        @Override
-        public CharSequence convertResultToString(Object resultValue) {
-            return resultValue == null ? "" : resultValue.toString();
         }
     }
 }
