@@ -140,6 +140,8 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ViewHo
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                // An address that does not parse shows the fallback, not a recycled row's favicon.
+                Glide.with(itemView.getContext()).load(R.drawable.img_splash).into(imageView);
             }
             // Listeners are reset on each bind because holders are recycled; the current bookmark
             // is read at click time.

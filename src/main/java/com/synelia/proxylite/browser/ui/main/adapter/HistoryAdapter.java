@@ -224,6 +224,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                // An address that does not parse shows the fallback, not a recycled row's favicon.
+                Glide.with(itemView.getContext()).load(R.drawable.img_splash).into(favicon);
             }
 
             if (!TextUtils.isEmpty(history.getDate())) {

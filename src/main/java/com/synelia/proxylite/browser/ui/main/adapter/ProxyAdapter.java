@@ -97,6 +97,9 @@ public class ProxyAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 Glide.with(itemView.getContext())
                         .load(proxyItem.getFlag())
                         .into(mBinding.ivFlag);
+            } else {
+                // A recycled row drops the flag of the proxy it showed before.
+                Glide.with(itemView.getContext()).clear(mBinding.ivFlag);
             }
 
             // Sets a baseline for the lock icon from the locked state; the current-proxy check
