@@ -1,5 +1,5 @@
 // Stand-in for com.androidnetworking.utils.Utils (Fast Android Networking), which is not served here.
-// Only getMimeType, which MainActivity$9 uses to guess a download's file name.
+// Only getMimeType, which PageLongClickListener uses to guess a download's file name.
 package com.androidnetworking.utils;
 
 import android.webkit.MimeTypeMap;

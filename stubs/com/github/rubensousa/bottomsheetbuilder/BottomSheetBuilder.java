@@ -1,5 +1,5 @@
 // Stand-in for com.github.rubensousa.bottomsheetbuilder.BottomSheetBuilder (com.github.rubensousa:bottomsheetbuilder),
-// which is not served here. Only the calls MainActivity$9 makes: it inflates a menu resource and shows its items
+// which is not served here. Only the calls PageLongClickListener makes: it inflates a menu resource and shows its items
 // as a list of rows, under an optional title, in a material BottomSheetDialog.
 package com.github.rubensousa.bottomsheetbuilder;
 

@@ -14,12 +14,12 @@ public final class ActionRunnable implements Runnable {
     @Override
     public final void run() {
         final Object target = this.target;
-        // 0 and 1 need a MainActivity target; any other code casts to MainActivity$9. A mismatched
-        // target throws ClassCastException.
+        // 0 and 1 need a MainActivity target; any other code casts to PageLongClickListener. A
+        // mismatched target throws ClassCastException.
         switch (action) {
             case 0: MainActivity.runDeferredTask((MainActivity) target); break;
             case 1: ((MainActivity) target).createDownload(); break;
-            default: ((MainActivity$9) target).this$0.startDownload();
+            default: ((PageLongClickListener) target).activity.startDownload();
         }
     }
 

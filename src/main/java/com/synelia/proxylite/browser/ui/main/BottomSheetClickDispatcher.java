@@ -5,18 +5,18 @@ import android.view.MenuItem;
 import com.github.rubensousa.bottomsheetbuilder.adapter.BottomSheetItemClickListener;
 
 /**
- * Bottom sheet item listener whose target is always a MainActivity$9. The action code only chooses
+ * Bottom sheet item listener whose target is always a PageLongClickListener. The action code only chooses
  * which handler gets the clicked item.
  */
 public final class BottomSheetClickDispatcher implements BottomSheetItemClickListener {
-    public BottomSheetClickDispatcher(MainActivity$9 target, int action) {
+    public BottomSheetClickDispatcher(PageLongClickListener target, int action) {
         this.action = action;
         this.target = target;
     }
 
     @Override
     public final void onBottomSheetItemClick(MenuItem item) {
-        final MainActivity$9 target = this.target;
+        final PageLongClickListener target = this.target;
         // Action 0 handles the image menu; every other value falls to the link menu.
         switch (action) {
             case 0: target.onImageMenuItemClick(item); break;
@@ -25,5 +25,5 @@ public final class BottomSheetClickDispatcher implements BottomSheetItemClickLis
     }
 
     public final int action;
-    public final MainActivity$9 target;
+    public final PageLongClickListener target;
 }

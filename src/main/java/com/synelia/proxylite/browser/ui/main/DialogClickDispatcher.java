@@ -14,12 +14,12 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         final Object target = this.target;
-        // 0 and 1 expect a MainActivity; every other value expects MainActivity$10. The dialog and
-        // button index are passed through unchanged.
+        // 0 and 1 expect a MainActivity; every other value expects BrowserClickListener. The dialog
+        // and button index are passed through unchanged.
         switch (action) {
             case 0: MainActivity.handleDialogClick((MainActivity) target, dialog, which); break;
             case 1: MainActivity.handleConfirmDialogClick((MainActivity) target, dialog, which); break;
-            default: ((MainActivity$10) target).confirmClearCache(dialog, which);
+            default: ((BrowserClickListener) target).confirmClearCache(dialog, which);
         }
     }
 

@@ -171,7 +171,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      * What a long press on a tab's page does: the image, link and phone menus.
      */
     public View.OnLongClickListener pageLongClickListener() {
-        return new MainActivity$9(this);
+        return new PageLongClickListener(this);
     }
 
     @Override
@@ -213,7 +213,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         mCardView = binding.layoutOverflowMenu.simMenu;
         desk = binding.layoutOverflowMenu.simDesktopCheck;
 
-        MainActivity$10 clicks = new MainActivity$10(this);
+        BrowserClickListener clicks = new BrowserClickListener(this);
         for (View view : new View[]{binding.layoutSearch.icTabs, binding.layoutSearch.tabs,
                 binding.layoutSearch.menuButton, binding.layoutSearch.simHomeTabs,
                 binding.layoutOverflowMenu.simGoForward, binding.layoutOverflowMenu.simGoBackward,
@@ -377,7 +377,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      * Shows the overflow menu when it is hidden, and hides it (with whatever else is open in
      * main_menu_holder) when it shows.
      */
-    public void simRSSShow() {
+    public void toggleOverflowMenu() {
         if (mCardView.getVisibility() == View.VISIBLE) {
             closeDialog();
         } else {
@@ -388,8 +388,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         }
     }
 
-    public void openSimpifiedMenu() {
-        simRSSShow();
+    public void openSimplifiedMenu() {
+        toggleOverflowMenu();
     }
 
     /**
@@ -416,7 +416,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.fade_out);
     }
 
-    public void HomeAnimateActivity() {
+    public void goHome() {
         mWebView.loadUrl(homepage);
     }
 

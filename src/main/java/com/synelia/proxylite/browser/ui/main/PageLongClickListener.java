@@ -2,12 +2,14 @@ package com.synelia.proxylite.browser.ui.main;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.view.MenuItem;
 import android.view.View;
 import android.webkit.URLUtil;
+import android.webkit.WebView;
 
 import com.androidnetworking.utils.Utils;
 import com.github.rubensousa.bottomsheetbuilder.BottomSheetBuilder;
@@ -21,11 +23,11 @@ import com.synelia.proxylite.browser.utils.UserPreferences;
  * Long-press handler for the page; picks a bottom-sheet menu from the WebView hit-test type and
  * returns true only when it handles the press.
  */
-class MainActivity$9 implements View.OnLongClickListener {
-    public final MainActivity this$0;
+class PageLongClickListener implements View.OnLongClickListener {
+    public final MainActivity activity;
 
-    public MainActivity$9(MainActivity paramMainActivity) {
-        this.this$0 = paramMainActivity;
+    public PageLongClickListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -35,9 +37,9 @@ class MainActivity$9 implements View.OnLongClickListener {
     void onImageMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.image_copy: {
-                ClipboardManager clipboard = (ClipboardManager) this.this$0.getSystemService("clipboard");
-                ClipData data = ClipData.newUri(this.this$0.getContentResolver(), "URI",
-                        Uri.parse(this.this$0.mWebView.getHitTestResult().getExtra()));
+                ClipboardManager clipboard = (ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData data = ClipData.newUri(this.activity.getContentResolver(), "URI",
+                        Uri.parse(this.activity.mWebView.getHitTestResult().getExtra()));
                 // getSystemService may return null, so the copy is skipped rather than crashing.
                 if (clipboard != null) {
                     clipboard.setPrimaryClip(data);
@@ -49,14 +51,14 @@ class MainActivity$9 implements View.OnLongClickListener {
                     // Opens the image in a new tab: it is added, made current, the tab view and
                     // badge are refreshed; any failure is printed and the tab may be left half set
                     // up.
-                    ProxyWebView view = new ProxyWebView(this.this$0.getApplicationContext(), this.this$0,
-                            this.this$0.mProgress, this.this$0.mSearchView);
-                    view.loadUrl(this.this$0.mWebView.getHitTestResult().getExtra());
+                    ProxyWebView view = new ProxyWebView(this.activity.getApplicationContext(), this.activity,
+                            this.activity.mProgress, this.activity.mSearchView);
+                    view.loadUrl(this.activity.mWebView.getHitTestResult().getExtra());
                     TabManager.addTab(view);
-                    this.this$0.disableDarkMode();
+                    this.activity.disableDarkMode();
                     TabManager.setCurrentTab(view);
                     TabManager.updateTabView();
-                    this.this$0.refreshTab();
+                    this.activity.refreshTab();
                     if (TabManager.getList() != null) {
                         MainActivity.mBadgeText.setText(String.valueOf(TabManager.getList().size()));
                     }
@@ -67,23 +69,23 @@ class MainActivity$9 implements View.OnLongClickListener {
             case R.id.image_save:
                 // The file name is guessed from the URL stored at long-press time and its MIME
                 // type.
-                this.this$0.setFileName(URLUtil.guessFileName(this.this$0.getUrl(), null,
-                        Utils.getMimeType(this.this$0.getUrl())));
+                this.activity.setFileName(URLUtil.guessFileName(this.activity.getUrl(), null,
+                        Utils.getMimeType(this.activity.getUrl())));
                 // With rename enabled, the download starts 1800 ms later through createDownload
                 // instead of startDownload right away.
                 if (UserPreferences.getBoolean("rename", false)) {
-                    new FileSize(this.this$0.getUrl()).execute(new Void[0]);
+                    new FileSize(this.activity.getUrl()).execute();
                     // give the size lookup time to finish before the download starts
-                    new Handler().postDelayed(() -> this.this$0.createDownload(), 1800L);
+                    new Handler().postDelayed(() -> this.activity.createDownload(), 1800L);
                     break;
                 }
-                this.this$0.startDownload();
+                this.activity.startDownload();
                 break;
             case R.id.image_share: {
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", this.this$0.mWebView.getHitTestResult().getExtra());
-                this.this$0.startActivity(Intent.createChooser(intent, "Share via"));
+                intent.putExtra(Intent.EXTRA_TEXT, this.activity.mWebView.getHitTestResult().getExtra());
+                this.activity.startActivity(Intent.createChooser(intent, "Share via"));
                 break;
             }
             default:
@@ -98,9 +100,9 @@ class MainActivity$9 implements View.OnLongClickListener {
     void onLinkMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.link_copy: {
-                ClipboardManager clipboard = (ClipboardManager) this.this$0.getSystemService("clipboard");
-                ClipData data = ClipData.newUri(this.this$0.getContentResolver(), "URI",
-                        Uri.parse(this.this$0.mWebView.getHitTestResult().getExtra()));
+                ClipboardManager clipboard = (ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData data = ClipData.newUri(this.activity.getContentResolver(), "URI",
+                        Uri.parse(this.activity.mWebView.getHitTestResult().getExtra()));
                 if (clipboard != null) {
                     clipboard.setPrimaryClip(data);
                 }
@@ -108,14 +110,14 @@ class MainActivity$9 implements View.OnLongClickListener {
             }
             case R.id.link_open:
                 try {
-                    ProxyWebView view = new ProxyWebView(this.this$0.getApplicationContext(), this.this$0,
-                            this.this$0.mProgress, this.this$0.mSearchView);
-                    view.loadUrl(this.this$0.mWebView.getHitTestResult().getExtra());
+                    ProxyWebView view = new ProxyWebView(this.activity.getApplicationContext(), this.activity,
+                            this.activity.mProgress, this.activity.mSearchView);
+                    view.loadUrl(this.activity.mWebView.getHitTestResult().getExtra());
                     TabManager.addTab(view);
-                    this.this$0.disableDarkMode();
+                    this.activity.disableDarkMode();
                     TabManager.setCurrentTab(view);
                     TabManager.updateTabView();
-                    this.this$0.refreshTab();
+                    this.activity.refreshTab();
                     if (TabManager.getList() != null) {
                         MainActivity.mBadgeText.setText(String.valueOf(TabManager.getList().size()));
                     }
@@ -124,10 +126,10 @@ class MainActivity$9 implements View.OnLongClickListener {
                 }
                 break;
             case R.id.link_share: {
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", this.this$0.mWebView.getHitTestResult().getExtra());
-                this.this$0.startActivity(Intent.createChooser(intent, "Share via"));
+                intent.putExtra(Intent.EXTRA_TEXT, this.activity.mWebView.getHitTestResult().getExtra());
+                this.activity.startActivity(Intent.createChooser(intent, "Share via"));
                 break;
             }
             default:
@@ -136,24 +138,24 @@ class MainActivity$9 implements View.OnLongClickListener {
     }
 
     @Override
-    public boolean onLongClick(View paramView) {
-        // Hit-test types 5 and 8 get the image menu; the URL is saved and a size lookup started
+    public boolean onLongClick(View view) {
+        // Images, linked or not, get the image menu; the URL is saved and a size lookup started
         // before the sheet appears.
-        if ((this.this$0.mWebView.getHitTestResult().getType() == 8) || (this.this$0.mWebView.getHitTestResult().getType() == 5)) {
-            this.this$0.setUrl(this.this$0.mWebView.getHitTestResult().getExtra());
-            new FileSize(this.this$0.getUrl()).execute(new Void[0]);
+        if ((this.activity.mWebView.getHitTestResult().getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) || (this.activity.mWebView.getHitTestResult().getType() == WebView.HitTestResult.IMAGE_TYPE)) {
+            this.activity.setUrl(this.activity.mWebView.getHitTestResult().getExtra());
+            new FileSize(this.activity.getUrl()).execute();
 
-            new BottomSheetBuilder(this.this$0, null).setMode(0).setMenu(R.menu.menu_image).addTitleItem(R.string.image_actions).setItemClickListener(this::onImageMenuItemClick).createDialog().show();
+            new BottomSheetBuilder(this.activity, null).setMode(0).setMenu(R.menu.menu_image).addTitleItem(R.string.image_actions).setItemClickListener(this::onImageMenuItemClick).createDialog().show();
             return true;
         }
-        // Type 7 gets the link menu, which has no title item.
-        if (this.this$0.mWebView.getHitTestResult().getType() == 7) {
-            new BottomSheetBuilder(this.this$0, null).setMode(0).setMenu(R.menu.menu_link).setItemClickListener(this::onLinkMenuItemClick).createDialog().show();
+        // Links get the link menu, which has no title item.
+        if (this.activity.mWebView.getHitTestResult().getType() == WebView.HitTestResult.SRC_ANCHOR_TYPE) {
+            new BottomSheetBuilder(this.activity, null).setMode(0).setMenu(R.menu.menu_link).setItemClickListener(this::onLinkMenuItemClick).createDialog().show();
             return true;
         }
-        // Type 2 hands the number, as a tel: address, to the dialer rather than showing a menu.
-        if (this.this$0.mWebView.getHitTestResult().getType() == 2) {
-            this.this$0.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + this.this$0.mWebView.getHitTestResult().getExtra())));
+        // A phone number goes, as a tel: address, to the dialer rather than showing a menu.
+        if (this.activity.mWebView.getHitTestResult().getType() == WebView.HitTestResult.PHONE_TYPE) {
+            this.activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + this.activity.mWebView.getHitTestResult().getExtra())));
             return true;
         }
         // Returning false lets the WebView run its default long-press handling for other types.
