@@ -14,19 +14,19 @@ public final class ActivityDialogClickListener implements DialogInterface.OnClic
     public final BaseActivity activity;
     public final int kind;
 
-    public ActivityDialogClickListener(BaseActivity baseActivity, int i) {
-        this.kind = i;
-        this.activity = baseActivity;
+    public ActivityDialogClickListener(BaseActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
             case 0:
-                BookmarkActivity.onBookmarkDialogClick((BookmarkActivity) this.activity, dialogInterface, i);
+                BookmarkActivity.clearBookmarks((BookmarkActivity) this.activity, dialog, which);
                 return;
             default:
-                HistoryActivity.clearHistory((HistoryActivity) this.activity, dialogInterface, i);
+                HistoryActivity.clearHistory((HistoryActivity) this.activity, dialog, which);
                 return;
         }
     }

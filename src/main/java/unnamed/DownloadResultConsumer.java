@@ -13,9 +13,9 @@ public final class DownloadResultConsumer implements io.reactivex.functions.Cons
     public final int kind;
     public final DialogDownloadViewModel viewModel;
 
-    public DownloadResultConsumer(DialogDownloadViewModel dialogDownloadViewModel, int i) {
-        this.kind = i;
-        this.viewModel = dialogDownloadViewModel;
+    public DownloadResultConsumer(DialogDownloadViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override // io.reactivex.functions.Consumer

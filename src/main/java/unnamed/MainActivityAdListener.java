@@ -12,28 +12,28 @@ public final class MainActivityAdListener implements NativeAd.OnNativeAdLoadedLi
     public final MainActivity activity;
     public final int kind;
 
-    public MainActivityAdListener(MainActivity mainActivity, int i) {
-        this.kind = i;
-        this.activity = mainActivity;
+    public MainActivityAdListener(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         switch (this.kind) {
             case 0:
-                MainActivity.onFirstNativeAdLoaded(this.activity, nativeAd);
+                MainActivity.onMainNativeAdLoaded(this.activity, nativeAd);
                 return;
             case 1:
-                MainActivity.onSecondNativeAdLoaded(this.activity, nativeAd);
+                MainActivity.onProxyListNativeAdLoaded(this.activity, nativeAd);
                 return;
             default:
-                MainActivity.onThirdNativeAdLoaded(this.activity, nativeAd);
+                MainActivity.onDownloadNativeAdLoaded(this.activity, nativeAd);
                 return;
         }
     }
 
     @Override // com.synelia.proxylite.browser.ui.webview.ProxyWebView.OnScrollChangedCallback
-    public final void onScroll(int i, int i2) {
-        MainActivity.onWebViewScroll(this.activity, i, i2);
+    public final void onScroll(int l, int t) {
+        MainActivity.onWebViewScroll(this.activity, l, t);
     }
 }

@@ -12,28 +12,28 @@ public final class MainActivityClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final int kind;
 
-    public MainActivityClickListener(MainActivity mainActivity, int i) {
-        this.kind = i;
-        this.activity = mainActivity;
+    public MainActivityClickListener(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                MainActivity.onFirstViewClick(this.activity, view);
+                MainActivity.onSearchClearClick(this.activity, view);
                 return;
             case 1:
-                MainActivity.onSecondViewClick(this.activity, view);
+                MainActivity.onFindInPageClick(this.activity, view);
                 return;
             case 2:
-                MainActivity.onThirdViewClick(this.activity, view);
+                MainActivity.onFindPreviousClick(this.activity, view);
                 return;
             case 3:
-                MainActivity.onFourthViewClick(this.activity, view);
+                MainActivity.onFindNextClick(this.activity, view);
                 return;
             default:
-                MainActivity.onFifthViewClick(this.activity, view);
+                MainActivity.onFindCancelClick(this.activity, view);
                 return;
         }
     }

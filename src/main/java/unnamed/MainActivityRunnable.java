@@ -5,22 +5,23 @@ import com.synelia.proxylite.browser.ui.main.MainActivity;
 public final class MainActivityRunnable implements Runnable {
     public final int kind;
 
-    public MainActivityRunnable(int i) {
-        kind = i;
+    public MainActivityRunnable(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final void run() {
-        // Kind 0 runs the pending task, 1 the queued task, and any other value the default task.
+        // Kind 0 stops the refresh spinner, 1 shows the find keyboard, and any other value refreshes
+        // the tabs.
         switch (kind) {
             case 0:
-                MainActivity.runPendingTask();
+                MainActivity.stopRefreshSpinner();
                 return;
             case 1:
-                MainActivity.runQueuedTask();
+                MainActivity.showFindKeyboard();
                 return;
             default:
-                MainActivity.runDefaultTask();
+                MainActivity.refreshTabs();
                 return;
         }
     }

@@ -7,20 +7,20 @@ import com.synelia.proxylite.browser.ui.main.MainActivity;
 public final class MainDialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
 
-    public MainDialogClickListener(int i) {
-        kind = i;
+    public MainDialogClickListener(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        // Kind 0 forwards to the main dialog handler; every other value, including unexpected
-        // ones, falls through to the alternate handler.
+    public final void onClick(DialogInterface dialog, int which) {
+        // Kind 0 is the rename dialog's cancel; every other value, including unexpected ones,
+        // cancels the dialog.
         switch (kind) {
             case 0:
-                MainActivity.handleDialogClick(dialogInterface, i);
+                MainActivity.onRenameDialogCancel(dialog, which);
                 return;
             default:
-                MainActivity.handleAlternateDialogClick(dialogInterface, i);
+                MainActivity.cancelDialog(dialog, which);
                 return;
         }
     }

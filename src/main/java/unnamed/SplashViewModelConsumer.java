@@ -14,9 +14,9 @@ public final class SplashViewModelConsumer implements io.reactivex.functions.Con
     public final int kind;
     public final SplashViewModel viewModel;
 
-    public SplashViewModelConsumer(SplashViewModel splashViewModel, int i) {
-        this.kind = i;
-        this.viewModel = splashViewModel;
+    public SplashViewModelConsumer(SplashViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override // io.reactivex.functions.Consumer

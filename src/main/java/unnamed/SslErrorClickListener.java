@@ -9,21 +9,21 @@ public final class SslErrorClickListener implements DialogInterface.OnClickListe
     public final int kind;
     public final SslErrorHandler handler;
 
-    public SslErrorClickListener(SslErrorHandler handler, int i) {
-        kind = i;
+    public SslErrorClickListener(SslErrorHandler handler, int kind) {
+        this.kind = kind;
         this.handler = handler;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         // Kind 0 proceeds past the certificate error; every other kind cancels it, so unknown
         // values fail closed.
         switch (kind) {
             case 0:
-                ProxyHubWebViewClient.proceedSslError(handler, dialogInterface, i);
+                ProxyHubWebViewClient.proceedSslError(handler, dialog, which);
                 return;
             default:
-                ProxyHubWebViewClient.cancelSslError(handler, dialogInterface, i);
+                ProxyHubWebViewClient.cancelSslError(handler, dialog, which);
         }
     }
 }

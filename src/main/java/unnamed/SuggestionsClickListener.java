@@ -13,9 +13,9 @@ public final class SuggestionsClickListener implements View.OnClickListener {
     public final int kind;
     public final String text;
 
-    public SuggestionsClickListener(String str, int i) {
-        this.kind = i;
-        this.text = str;
+    public SuggestionsClickListener(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
     }
 
     @Override // android.view.View.OnClickListener

@@ -10,9 +10,9 @@ public final class SuggestionsRunnable implements Runnable {
     public final int kind;
     public final String text;
 
-    public SuggestionsRunnable(String str, int i) {
-        this.kind = i;
-        this.text = str;
+    public SuggestionsRunnable(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
     }
 
     @Override // java.lang.Runnable

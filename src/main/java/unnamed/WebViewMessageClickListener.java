@@ -9,21 +9,21 @@ public final class WebViewMessageClickListener implements DialogInterface.OnClic
     public final int kind;
     public final Message message;
 
-    public WebViewMessageClickListener(Message message, int i) {
-        kind = i;
+    public WebViewMessageClickListener(Message message, int kind) {
+        this.kind = kind;
         this.message = message;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         // The captured message stays with this listener so the chosen handler can act on the
         // pending resubmission.
         switch (kind) {
             case 0:
-                ProxyHubWebViewClient.resendForm(message, dialogInterface, i);
+                ProxyHubWebViewClient.resendForm(message, dialog, which);
                 return;
             default:
-                ProxyHubWebViewClient.retryFormResubmit(message, dialogInterface, i);
+                ProxyHubWebViewClient.dontResendForm(message, dialog, which);
                 return;
         }
     }

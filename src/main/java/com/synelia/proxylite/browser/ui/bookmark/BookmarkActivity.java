@@ -133,7 +133,7 @@ public class BookmarkActivity extends BaseActivity<ActivityBookmarkBinding, Book
     /**
      * The clear-all confirmation's OK button (ActivityDialogClickListener kind 0).
      */
-    public static void onBookmarkDialogClick(BookmarkActivity activity, DialogInterface dialogInterface, int i) {
+    public static void clearBookmarks(BookmarkActivity activity, DialogInterface dialog, int which) {
         activity.mBookmarkAdapter.clear();
     }
 }

@@ -94,7 +94,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
     /**
      * The clear-all confirmation's OK button (ActivityDialogClickListener kind 1).
      */
-    public static void clearHistory(HistoryActivity activity, DialogInterface dialogInterface, int i) {
+    public static void clearHistory(HistoryActivity activity, DialogInterface dialog, int which) {
         activity.mHistoryAdapter.clear();
     }
 }

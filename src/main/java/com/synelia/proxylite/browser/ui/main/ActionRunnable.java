@@ -17,7 +17,7 @@ public final class ActionRunnable implements Runnable {
         // 0 and 1 need a MainActivity target; any other code casts to PageLongClickListener. A
         // mismatched target throws ClassCastException.
         switch (action) {
-            case 0: MainActivity.runDeferredTask((MainActivity) target); break;
+            case 0: MainActivity.scrollTabListToCurrentTab((MainActivity) target); break;
             case 1: ((MainActivity) target).createDownload(); break;
             default: ((PageLongClickListener) target).activity.startDownload();
         }

@@ -17,7 +17,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
         // 0 and 1 expect a MainActivity; every other value expects BrowserClickListener. The dialog
         // and button index are passed through unchanged.
         switch (action) {
-            case 0: MainActivity.handleDialogClick((MainActivity) target, dialog, which); break;
+            case 0: MainActivity.onRenameDialogOk((MainActivity) target, dialog, which); break;
             case 1: MainActivity.handleConfirmDialogClick((MainActivity) target, dialog, which); break;
             default: ((BrowserClickListener) target).confirmClearCache(dialog, which);
         }

@@ -327,7 +327,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     /**
      * Scrolls the tab list to the tab on screen once the list is laid out.
      */
-    static void runDeferredTask(MainActivity activity) {
+    static void scrollTabListToCurrentTab(MainActivity activity) {
         int index = TabManager.getList().indexOf(TabManager.getCurrentTab());
         if (index >= 0) {
             activity.getViewDataBinding().layoutTab.recyclerTabs.scrollToPosition(index);
@@ -365,7 +365,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     /**
      * The badge and the tab list follow the tabs, after the change that was posted.
      */
-    public static void runDefaultTask() {
+    public static void refreshTabs() {
         if (mainActivity != null) {
             mainActivity.refreshTab();
         }
@@ -474,14 +474,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     /**
      * The search box's clear button empties the box.
      */
-    public static void onFirstViewClick(MainActivity activity, View view) {
+    public static void onSearchClearClick(MainActivity activity, View view) {
         activity.mSearchView.setText("");
     }
 
     /**
      * Opens find in page: main_menu_holder shows with only that panel in it.
      */
-    public static void onSecondViewClick(MainActivity activity, View view) {
+    public static void onFindInPageClick(MainActivity activity, View view) {
         activity.closeDialog();
         activity.getViewDataBinding().mainMenuHolder.setVisibility(View.VISIBLE);
         activity.getViewDataBinding().layoutFindInPage.getRoot().setVisibility(View.VISIBLE);
@@ -491,21 +491,21 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     /**
      * Find in page: the previous match.
      */
-    public static void onThirdViewClick(MainActivity activity, View view) {
+    public static void onFindPreviousClick(MainActivity activity, View view) {
         activity.mWebView.findNext(false);
     }
 
     /**
      * Find in page: the next match.
      */
-    public static void onFourthViewClick(MainActivity activity, View view) {
+    public static void onFindNextClick(MainActivity activity, View view) {
         activity.mWebView.findNext(true);
     }
 
     /**
      * Find in page: cancel clears the matches and hides the panel with its holder.
      */
-    public static void onFifthViewClick(MainActivity activity, View view) {
+    public static void onFindCancelClick(MainActivity activity, View view) {
         activity.mWebView.clearMatches();
         activity.getViewDataBinding().layoutFindInPage.mainSearchBox.setText("");
         activity.closeDialog();
@@ -514,7 +514,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     /**
      * Puts the cursor in the find box once the panel shows.
      */
-    public static void runQueuedTask() {
+    public static void showFindKeyboard() {
         EditText box = mainActivity.getViewDataBinding().layoutFindInPage.mainSearchBox;
         box.requestFocus();
         ((InputMethodManager) mainActivity.getSystemService(Context.INPUT_METHOD_SERVICE))
@@ -524,7 +524,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     /**
      * Pull to refresh: the spinner stops once the reload has started.
      */
-    public static void runPendingTask() {
+    public static void stopRefreshSpinner() {
         mainActivity.getViewDataBinding().swipeRefresh.setRefreshing(false);
     }
 
@@ -563,7 +563,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      * The name dialog's OK: the download starts with the name and folder as typed; with "Don't ask
      * again" ticked, later saves download at once.
      */
-    static void handleDialogClick(MainActivity activity, DialogInterface dialog, int which) {
+    static void onRenameDialogOk(MainActivity activity, DialogInterface dialog, int which) {
         if (activity.mRenameBinding.checkOff.isChecked()) {
             mPreferences.edit().putBoolean("rename", false).apply();
         }
@@ -582,11 +582,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     /**
      * The name dialog's cancel: nothing is downloaded.
      */
-    public static void handleDialogClick(DialogInterface dialog, int which) {
+    public static void onRenameDialogCancel(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 
-    public static void handleAlternateDialogClick(DialogInterface dialog, int which) {
+    public static void cancelDialog(DialogInterface dialog, int which) {
         dialog.cancel();
     }
 
@@ -702,17 +702,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         }
     }
 
-    public static void onFirstNativeAdLoaded(MainActivity activity, NativeAd nativeAd) {
+    public static void onMainNativeAdLoaded(MainActivity activity, NativeAd nativeAd) {
         activity.getViewDataBinding().containerNativeAd.setNativeAd(nativeAd);
         activity.getViewDataBinding().containerRootNativeAd.setVisibility(View.VISIBLE);
     }
 
-    public static void onSecondNativeAdLoaded(MainActivity activity, NativeAd nativeAd) {
+    public static void onProxyListNativeAdLoaded(MainActivity activity, NativeAd nativeAd) {
         activity.getViewDataBinding().layoutProxy.containerSmallNativeAd.setNativeAd(nativeAd);
         activity.getViewDataBinding().layoutProxy.containerSmallRootNativeAd.setVisibility(View.VISIBLE);
     }
 
-    public static void onThirdNativeAdLoaded(MainActivity activity, NativeAd nativeAd) {
+    public static void onDownloadNativeAdLoaded(MainActivity activity, NativeAd nativeAd) {
         TemplateView template = new TemplateView(activity);
         template.setNativeAd(nativeAd);
         activity.getViewDataBinding().layoutDownload.adViewContainer.addView(template);

@@ -135,7 +135,7 @@ public class ProxyHubWebViewClient extends WebViewClient {
     /**
      * The negative answer: the message given here is the "don't resend" one.
      */
-    public static void retryFormResubmit(Message dontResend, DialogInterface dialog, int which) {
+    public static void dontResendForm(Message dontResend, DialogInterface dialog, int which) {
         dontResend.sendToTarget();
     }
 }

@@ -238,7 +238,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ViewHo
             }
         }
 
-        void onDeleteConfirmed(DialogInterface dialogInterface, int i) {
+        void onDeleteConfirmed(DialogInterface dialog, int which) {
             // Removal is by object from both lists, so a bookmark that appears in only one
             // list is still removed cleanly.
             listBookmarks.remove(this.bookmark);
@@ -246,7 +246,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ViewHo
             BookmarkAdapter.this.notifyDataSetChanged();
         }
 
-        void onEditConfirmed(DialogInterface dialogInterface, int i) {
+        void onEditConfirmed(DialogInterface dialog, int which) {
             // an empty name has no first letter; keep the old title
             if (et.getText().toString().isEmpty()) {
                 return;

@@ -60,7 +60,7 @@ public class ProxyAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @NonNull
     @Override
-    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         final ItemProxyBinding mBinding = ItemProxyBinding.inflate(LayoutInflater.from(viewGroup.getContext()),
                 viewGroup,
                 false);
