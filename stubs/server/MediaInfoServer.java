@@ -1,4 +1,4 @@
-// Stand-in for the media-info server named by ApiEndPoint.ENDPOINT_
+// Stand-in for the media-info server named by ApiEndPoint.ENDPOINT_MEDIA_INFO
 // (AppApiHelper.fetchDownloadURL: GET ?url=<page address>, answered in DownloadResponse's form).
 // Loopback only; it fetches the page itself and lists the media files the page links to.
 package server;

@@ -8,9 +8,9 @@ public final class DoubleDynamicColorFunction implements Function {
     public final int kind;
     public final double value;
 
-    public DoubleDynamicColorFunction(double d, int i) {
-        kind = i;
-        value = d;
+    public DoubleDynamicColorFunction(double value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class DynamicColorIntFunction implements java.util.function.Functio
     public final int mode;
     public final int value;
 
-    public DynamicColorIntFunction(int i, int i2) {
-        this.mode = i2;
-        this.value = i;
+    public DynamicColorIntFunction(int value, int mode) {
+        this.mode = mode;
+        this.value = value;
     }
 
     @Override // java.util.function.Function

@@ -15,8 +15,8 @@ import java.util.function.Function;
 public final class MaterialColorFunction implements java.util.function.Function {
     public final int kind;
 
-    public MaterialColorFunction(int i) {
-        this.kind = i;
+    public MaterialColorFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override // java.util.function.Function

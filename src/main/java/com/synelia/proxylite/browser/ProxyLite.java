@@ -33,18 +33,14 @@ public class ProxyLite extends MultiDexApplication implements HasActivityInjecto
      * Throws NullPointerException if called before onCreate has set instance.
      */
     public static synchronized Context getContext() {
-        synchronized (ProxyLite.class) {
-            return instance.getApplicationContext();
-        }
+        return instance.getApplicationContext();
     }
 
     /**
      * Returns null until onCreate has run.
      */
     public static synchronized ProxyLite getInstance() {
-        synchronized (ProxyLite.class) {
-            return instance;
-        }
+        return instance;
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class AppStarter implements AutoCloseable {
         mediaServer.start();
         // The setting: the media-info host goes to its stand-in, every other endpoint host to the
         // proxy-list stand-in, both on this machine.
-        String mediaHost = HttpUrl.get(ApiEndPoint.ENDPOINT_).host();
+        String mediaHost = HttpUrl.get(ApiEndPoint.ENDPOINT_MEDIA_INFO).host();
         AndroidNetworking.initialize(RuntimeEnvironment.getApplication(), new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
                     HttpUrl url = chain.request().url();

@@ -5,7 +5,7 @@ package com.synelia.proxylite.browser.data.remote;
  * inline the values.
  */
 public final class ApiEndPoint {
-    public static final String ENDPOINT_ = "https://localhost:8080";
+    public static final String ENDPOINT_MEDIA_INFO = "https://localhost:8080";
     public static final String ENDPOINT_TOP_SITE = "https://api.jsonbin.io/b/YOUR_BIN_ID/10";
     public static final String ENDPOINT_PROXY_LIST = "https://repo.provider.example/proxies?id=2";
 

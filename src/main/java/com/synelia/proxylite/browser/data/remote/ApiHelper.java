@@ -15,7 +15,7 @@ import java.util.List;
 public interface ApiHelper {
     ApiHeader getApiHeader();
 
-    Single<DownloadResponse> fetchDownloadURL(String s);
+    Single<DownloadResponse> fetchDownloadURL(String url);
     Observable<List<ProxyItem>> fetchProxyList();
 
 

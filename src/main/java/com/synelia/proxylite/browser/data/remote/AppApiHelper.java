@@ -30,7 +30,7 @@ public class AppApiHelper implements ApiHelper {
      */
     @Override
     public Single<DownloadResponse> fetchDownloadURL(String url) {
-        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_)
+        return Rx2AndroidNetworking.get(ApiEndPoint.ENDPOINT_MEDIA_INFO)
                 .addQueryParameter("url", url)
                 .doNotCacheResponse()
                 .build()

@@ -74,13 +74,9 @@ public class DownloadResponse {
     @Expose
     private Integer height;
 
-    /**
-     * Typed as HttpHeaders_, a different class from the HttpHeaders used in Format, so the two
-     * header objects are not interchangeable.
-     */
     @SerializedName("http_headers")
     @Expose
-    private HttpHeaders_ httpHeaders;
+    private HttpHeaders httpHeaders;
 
     @SerializedName("id")
     @Expose
@@ -235,7 +231,7 @@ public class DownloadResponse {
         return height;
     }
 
-    public HttpHeaders_ getHttpHeaders() {
+    public HttpHeaders getHttpHeaders() {
         return httpHeaders;
     }
 
@@ -367,7 +363,7 @@ public class DownloadResponse {
         this.height = height;
     }
 
-    public void setHttpHeaders(HttpHeaders_ httpHeaders) {
+    public void setHttpHeaders(HttpHeaders httpHeaders) {
         this.httpHeaders = httpHeaders;
     }
 

@@ -25,9 +25,6 @@ public class Format {
     @SerializedName("height")
     @Expose
     private Integer height;
-    /**
-     * Typed as HttpHeaders, unlike the HttpHeaders_ field in DownloadResponse.
-     */
     @SerializedName("http_headers")
     @Expose
     private HttpHeaders httpHeaders;

@@ -114,7 +114,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ViewHo
         private ImageView imageView;
         private RelativeLayout bookmarkHolder;
         public CardView card;
-        public EditText et;
+        public EditText renameInput;
 
         public ViewHolderBookmark(View view){
             super(view);
@@ -188,10 +188,10 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ViewHo
                             try {
                                 // The share intent carries only the URL as plain text, with the
                                 // title as the chooser heading.
-                                Intent shareInetnt = new Intent(Intent.ACTION_SEND);
-                                shareInetnt.setType("text/plain");
-                                shareInetnt.putExtra(Intent.EXTRA_TEXT, this.bookmark.getUrl());
-                                context.startActivity(Intent.createChooser(shareInetnt, this.bookmark.getTitle()));
+                                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                                shareIntent.setType("text/plain");
+                                shareIntent.putExtra(Intent.EXTRA_TEXT, this.bookmark.getUrl());
+                                context.startActivity(Intent.createChooser(shareIntent, this.bookmark.getTitle()));
                             } catch (android.content.ActivityNotFoundException e) {
 
                             } catch (Exception e) {
@@ -212,13 +212,13 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ViewHo
         @SuppressLint("RestrictedApi")
         private void editAlert() {
             try {
-                et = new EditText(context);
+                renameInput = new EditText(context);
                 final AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
                 alertDialog.setCancelable(false);
                 alertDialog.setTitle(context.getResources().getString(R.string.rename_titile));
                 alertDialog.setMessage(context.getResources().getString(R.string.rename_message));
-                alertDialog.setView(et, 30, 5, 30, 5);
-                et.setHint(this.bookmark.getTitle());
+                alertDialog.setView(renameInput, 30, 5, 30, 5);
+                renameInput.setHint(this.bookmark.getTitle());
                 alertDialog.setPositiveButton(R.string.ok, new BookmarkDialogClickListener(this, 1));
                 alertDialog.setNegativeButton(R.string.cancel, null);
                 alertDialog.show();
@@ -248,20 +248,20 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ViewHo
 
         void onEditConfirmed(DialogInterface dialog, int which) {
             // an empty name has no first letter; keep the old title
-            if (et.getText().toString().isEmpty()) {
+            if (renameInput.getText().toString().isEmpty()) {
                 return;
             }
-            this.bookmark.setTitle(et.getText().toString());
-            String letter= et.getText().toString().substring(0, 1);
+            this.bookmark.setTitle(renameInput.getText().toString());
+            String letter = renameInput.getText().toString().substring(0, 1);
             this.bookmark.setLetter(letter);
             BookmarkAdapter.this.notifyDataSetChanged();
         }
     }
     private static String getDomainName(String url) throws MalformedURLException {
-        URL url_parsed = new URL(url);
-        String protocol = url_parsed.getProtocol();
-        String host = url_parsed.getHost();
-        int port = url_parsed.getPort();
+        URL parsedUrl = new URL(url);
+        String protocol = parsedUrl.getProtocol();
+        String host = parsedUrl.getHost();
+        int port = parsedUrl.getPort();
 
         if (port == -1) {
             return String.format("%s://%s", protocol, host);
@@ -289,7 +289,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.ViewHo
     }
 
     private void removeItem(int position) {
-        final BookmarkItems model = filteredBookmarks.remove(position);
+        filteredBookmarks.remove(position);
         notifyItemRemoved(position);
     }
 

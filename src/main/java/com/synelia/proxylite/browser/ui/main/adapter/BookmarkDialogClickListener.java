@@ -3,7 +3,8 @@ package com.synelia.proxylite.browser.ui.main.adapter;
 import android.content.DialogInterface;
 
 /**
- * Transmet le clic d'un bouton de dialogue à l'un des deux gestionnaires de {@link BookmarkAdapter.ViewHolderBookmark}, choisi selon {@code kind}.
+ * Passes a dialog button's click to one of the two handlers of
+ * {@link BookmarkAdapter.ViewHolderBookmark}, chosen by {@code kind}.
  */
 public final class BookmarkDialogClickListener implements DialogInterface.OnClickListener {
 
@@ -19,13 +20,13 @@ public final class BookmarkDialogClickListener implements DialogInterface.OnClic
      * kind 0 sends the click to onDeleteConfirmed; every other value sends it to onEditConfirmed.
      */
     @Override
-    public void onClick(final DialogInterface dialog, final int id) {
+    public void onClick(final DialogInterface dialog, final int which) {
         switch (kind) {
             case 0:
-                holder.onDeleteConfirmed(dialog, id);
+                holder.onDeleteConfirmed(dialog, which);
                 break;
             default:
-                holder.onEditConfirmed(dialog, id);
+                holder.onEditConfirmed(dialog, which);
         }
     }
 }
