@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 9 (bookmarks): the list MainActivity opens, from the app's launcher on. */
+/** Bookmarks: the list MainActivity opens, from the app's launcher on. */
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkActivityTest {
     private AppStarter app;

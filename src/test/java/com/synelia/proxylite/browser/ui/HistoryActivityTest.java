@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10 (history): pages the browser records, listed on the screen MainActivity opens. */
+/** History: pages the browser records, listed on the screen MainActivity opens. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryActivityTest {
     private AppStarter app;

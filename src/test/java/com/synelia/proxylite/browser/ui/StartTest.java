@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1 (start) and the heart of job 2 (open a page), from the manifest's launcher on. */
+/** Start, and opening a page from the search box, from the manifest's launcher on. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private AppStarter app;

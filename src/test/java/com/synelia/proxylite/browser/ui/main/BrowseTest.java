@@ -39,7 +39,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2 (rest), 3, 4, 12, 13, 14 and 15, through the real MainActivity and its views. */
+/**
+ * Suggestions, moving around, desktop mode, clearing the cache, find in page, page dialogs and
+ * closing, through the real MainActivity and its views.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
     private AppStarter app;

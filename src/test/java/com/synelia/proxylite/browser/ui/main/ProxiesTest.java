@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11 (proxies) and the rewarded-ad path of job 16, with the proxy-list stand-in's list. */
+/** Proxies and the rewarded-ad path, with the proxy-list stand-in's list. */
 @RunWith(RobolectricTestRunner.class)
 public class ProxiesTest {
     private static final int FREE = 0;   // 192.0.2.10:8080 in stubs/server/proxies.json

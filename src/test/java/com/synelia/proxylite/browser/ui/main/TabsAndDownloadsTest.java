@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-/** Jobs 5 (tabs), 6 (long press), 7 (save a file) and 8 (a page's media). */
+/** Tabs, the long press on a page, saving a file and downloading a page's media. */
 @RunWith(RobolectricTestRunner.class)
 public class TabsAndDownloadsTest {
     private AppStarter app;
