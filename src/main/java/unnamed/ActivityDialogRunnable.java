@@ -8,9 +8,9 @@ public final class ActivityDialogRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public ActivityDialogRunnable(Object obj, int i) {
-        kind = i;
-        target = obj;
+    public ActivityDialogRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class AppCompatDelegateRunnable implements Runnable {
     public final Context context;
     public final int kind;
 
-    public AppCompatDelegateRunnable(Context context, int i) {
-        this.kind = i;
+    public AppCompatDelegateRunnable(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 

@@ -8,11 +8,11 @@ import android.media.AudioTrack;
  * builder in place.
  */
 public final class AudioBuilderHelper {
-    public static AudioTrack.Builder setOffloadedPlayback(AudioTrack.Builder builder, boolean z) {
-        return builder.setOffloadedPlayback(z);
+    public static AudioTrack.Builder setOffloadedPlayback(AudioTrack.Builder builder, boolean offload) {
+        return builder.setOffloadedPlayback(offload);
     }
 
-    public static void setAllowedCapturePolicy(AudioAttributes.Builder builder, int i) {
-        builder.setAllowedCapturePolicy(i);
+    public static void setAllowedCapturePolicy(AudioAttributes.Builder builder, int capturePolicy) {
+        builder.setAllowedCapturePolicy(capturePolicy);
     }
 }

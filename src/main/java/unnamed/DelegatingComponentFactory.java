@@ -8,9 +8,9 @@ public final class DelegatingComponentFactory implements ComponentFactory {
     public final int kind;
     public final Object target;
 
-    public DelegatingComponentFactory(Object obj, int i) {
-        kind = i;
-        target = obj;
+    public DelegatingComponentFactory(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class DialogKeyEventComponent implements KeyEventDispatcher.Compone
     public final AppCompatDialog dialog;
     public final int kind;
 
-    public DialogKeyEventComponent(AppCompatDialog appCompatDialog, int i) {
-        this.kind = i;
-        this.dialog = appCompatDialog;
+    public DialogKeyEventComponent(AppCompatDialog dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
     }
 
     @Override // androidx.core.view.KeyEventDispatcher.Component

@@ -4,8 +4,8 @@ import java.util.Comparator;
 
 public final class DoubleComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Uses Double.compareTo, so NaN sorts above every other value and -0.0 below 0.0.
-        return ((Double) obj).compareTo((Double) obj2);
+        return ((Double) first).compareTo((Double) second);
     }
 }

@@ -14,13 +14,13 @@ public final class DoubleDynamicColorFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         switch (kind) {
             case 0:
                 // The input must be a Double; null or another type fails on the cast or unboxing.
-                return DynamicColor.f(value, (Double) obj);
+                return DynamicColor.f(value, (Double) input);
             default:
-                return DynamicColor.p(value, (Double) obj);
+                return DynamicColor.p(value, (Double) input);
         }
     }
 }

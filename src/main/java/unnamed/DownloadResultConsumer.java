@@ -19,13 +19,13 @@ public final class DownloadResultConsumer implements io.reactivex.functions.Cons
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object item) {
         switch (this.kind) {
             case 0:
-                DialogDownloadViewModel.onDownloadResponse(this.viewModel, (DownloadResponse) obj);
+                DialogDownloadViewModel.onDownloadResponse(this.viewModel, (DownloadResponse) item);
                 return;
             default:
-                DialogDownloadViewModel.onDownloadError(this.viewModel, (Throwable) obj);
+                DialogDownloadViewModel.onDownloadError(this.viewModel, (Throwable) item);
                 return;
         }
     }

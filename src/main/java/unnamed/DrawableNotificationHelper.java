@@ -8,8 +8,8 @@ import android.graphics.drawable.LayerDrawable;
  * Both layer methods always act on layer index 1, so the drawable must have at least two layers.
  */
 public final class DrawableNotificationHelper {
-    public static void setLayerSize(LayerDrawable layerDrawable, int i, int i2) {
-        layerDrawable.setLayerSize(1, i, i2);
+    public static void setLayerSize(LayerDrawable layerDrawable, int width, int height) {
+        layerDrawable.setLayerSize(1, width, height);
     }
 
     public static void setBigLargeIcon(Notification.BigPictureStyle bigPictureStyle, Icon icon) {

@@ -19,14 +19,14 @@ public final class DynamicColorIntFunction implements java.util.function.Functio
     }
 
     @Override // java.util.function.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object scheme) {
         switch (this.mode) {
             case 0:
-                return DynamicColor.o(this.value, (DynamicScheme) obj);
+                return DynamicColor.o(this.value, (DynamicScheme) scheme);
             case 1:
-                return DynamicColor.n(this.value, (DynamicScheme) obj);
+                return DynamicColor.n(this.value, (DynamicScheme) scheme);
             default:
-                return DynamicColor.l(this.value, (DynamicScheme) obj);
+                return DynamicColor.l(this.value, (DynamicScheme) scheme);
         }
     }
 }

@@ -13,20 +13,20 @@ public final class DynamicColorSchemeFunction implements Function {
     public final int kind;
     public final DynamicScheme scheme;
 
-    public DynamicColorSchemeFunction(int i, DynamicScheme dynamicScheme) {
-        this.kind = i;
-        this.scheme = dynamicScheme;
+    public DynamicColorSchemeFunction(int kind, DynamicScheme scheme) {
+        this.kind = kind;
+        this.scheme = scheme;
     }
 
     @Override // java.util.function.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object color) {
         switch (this.kind) {
             case 0:
-                return DynamicColor.e((DynamicColor) obj, this.scheme);
+                return DynamicColor.e((DynamicColor) color, this.scheme);
             case 1:
-                return DynamicColor.h((DynamicColor) obj, this.scheme);
+                return DynamicColor.h((DynamicColor) color, this.scheme);
             default:
-                return DynamicColor.m((DynamicColor) obj, this.scheme);
+                return DynamicColor.m((DynamicColor) color, this.scheme);
         }
     }
 }

@@ -15,20 +15,20 @@ public final class DynamicColorTripleFunction implements java.util.function.Func
     public final Function second;
     public final Function third;
 
-    public DynamicColorTripleFunction(int i, Function function, Function function2, Function function3) {
-        this.kind = i;
-        this.first = function;
-        this.second = function2;
-        this.third = function3;
+    public DynamicColorTripleFunction(int kind, Function first, Function second, Function third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override // java.util.function.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object scheme) {
         switch (this.kind) {
             case 0:
-                return DynamicColor.j(this.first, this.second, this.third, (DynamicScheme) obj);
+                return DynamicColor.j(this.first, this.second, this.third, (DynamicScheme) scheme);
             default:
-                return DynamicColor.s(this.first, this.second, this.third, (DynamicScheme) obj);
+                return DynamicColor.s(this.first, this.second, this.third, (DynamicScheme) scheme);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class LocationConsumerAdapter implements Consumer {
     }
 
     @Override // java.util.function.Consumer
-    public final void accept(Object obj) {
-        this.consumer.accept((Location) obj);
+    public final void accept(Object location) {
+        this.consumer.accept((Location) location);
     }
 }

@@ -23,15 +23,15 @@ public final class LocationListenerHelper {
     /**
      * The flush, provider and status callbacks are ignored and do nothing.
      */
-    public static void dispatchFlushComplete(LocationListenerCompat locationListenerCompat, int i) {
+    public static void dispatchFlushComplete(LocationListenerCompat locationListenerCompat, int requestCode) {
     }
 
-    public static void dispatchProviderEnabled(LocationListenerCompat locationListenerCompat, @NonNull String str) {
+    public static void dispatchProviderEnabled(LocationListenerCompat locationListenerCompat, @NonNull String provider) {
     }
 
-    public static void dispatchProviderDisabled(LocationListenerCompat locationListenerCompat, @NonNull String str) {
+    public static void dispatchProviderDisabled(LocationListenerCompat locationListenerCompat, @NonNull String provider) {
     }
 
-    public static void dispatchStatusChanged(LocationListenerCompat locationListenerCompat, @NonNull String str, int i, @Nullable Bundle bundle) {
+    public static void dispatchStatusChanged(LocationListenerCompat locationListenerCompat, @NonNull String provider, int status, @Nullable Bundle bundle) {
     }
 }

@@ -11,7 +11,7 @@ public final class PermissionPrintHelper {
         return context.checkSelfPermission("android.permission.ACCESS_MEDIA_LOCATION");
     }
 
-    public static void setPrintDuplexMode(PrintAttributes.Builder builder, int i) {
-        builder.setDuplexMode(i);
+    public static void setPrintDuplexMode(PrintAttributes.Builder builder, int duplexMode) {
+        builder.setDuplexMode(duplexMode);
     }
 }

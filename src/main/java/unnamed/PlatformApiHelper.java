@@ -22,12 +22,12 @@ public final class PlatformApiHelper {
         return shortcutInfo.getDisabledReason();
     }
 
-    public static Notification.MessagingStyle setGroupConversation(Notification.MessagingStyle messagingStyle, boolean z) {
-        return messagingStyle.setGroupConversation(z);
+    public static Notification.MessagingStyle setGroupConversation(Notification.MessagingStyle messagingStyle, boolean isGroupConversation) {
+        return messagingStyle.setGroupConversation(isGroupConversation);
     }
 
-    public static void setShouldShowIcon(RemoteAction remoteAction, boolean z) {
-        remoteAction.setShouldShowIcon(z);
+    public static void setShouldShowIcon(RemoteAction remoteAction, boolean shouldShowIcon) {
+        remoteAction.setShouldShowIcon(shouldShowIcon);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class PlatformApiHelper {
      * The third argument, 1, selects the certificate type for the byte comparison; the bytes must
      * be in that form.
      */
-    public static boolean hasSigningCertificate(PackageManager packageManager, String str, byte[] bArr) {
-        return packageManager.hasSigningCertificate(str, bArr, 1);
+    public static boolean hasSigningCertificate(PackageManager packageManager, String packageName, byte[] certificate) {
+        return packageManager.hasSigningCertificate(packageName, certificate, 1);
     }
 }

@@ -12,15 +12,15 @@ public final class PredicateCombinator implements Predicate {
     public final Predicate predicate;
     public final Object secondary;
 
-    public PredicateCombinator(Predicate predicate, Predicate predicate2, int i) {
-        this.kind = i;
+    public PredicateCombinator(Predicate predicate, Predicate secondary, int kind) {
+        this.kind = kind;
         this.predicate = predicate;
-        this.secondary = predicate2;
+        this.secondary = secondary;
     }
 
-    public PredicateCombinator(Class cls, Predicate predicate) {
+    public PredicateCombinator(Class clazz, Predicate predicate) {
         this.kind = 2;
-        this.secondary = cls;
+        this.secondary = clazz;
         this.predicate = predicate;
     }
 
@@ -61,16 +61,16 @@ public final class PredicateCombinator implements Predicate {
     }
 
     @Override // androidx.core.util.Predicate
-    public final boolean test(Object obj) {
+    public final boolean test(Object input) {
         switch (this.kind) {
             case 0:
                 // secondary must be a Predicate for kinds 0 and 1; the Class constructor never
                 // produces those kinds.
-                return PredicateUtils.testOr(this.predicate, (Predicate) this.secondary, obj);
+                return PredicateUtils.testOr(this.predicate, (Predicate) this.secondary, input);
             case 1:
-                return PredicateUtils.testAnd(this.predicate, (Predicate) this.secondary, obj);
+                return PredicateUtils.testAnd(this.predicate, (Predicate) this.secondary, input);
             default:
-                return IntentSanitizer.Builder.p((Class) this.secondary, this.predicate, obj);
+                return IntentSanitizer.Builder.p((Class) this.secondary, this.predicate, input);
         }
     }
 }

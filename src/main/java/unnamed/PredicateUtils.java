@@ -33,12 +33,12 @@ public final class PredicateUtils<T> {
         return value == null;
     }
 
-    /** {@code a.test(c) || b.test(c)} */
-    public static boolean testOr(Predicate a,
-                                 Predicate b,
-                                 Object c) {
-        // Short-circuits, so b is never tested when a already matches.
-        return a.test(c) || b.test(c);
+    /** {@code first.test(input) || second.test(input)} */
+    public static boolean testOr(Predicate first,
+                                 Predicate second,
+                                 Object input) {
+        // Short-circuits, so second is never tested when first already matches.
+        return first.test(input) || second.test(input);
     }
 
     @SuppressLint("MissingNullability")
@@ -47,15 +47,15 @@ public final class PredicateUtils<T> {
     }
 
     public static boolean testNot(Predicate predicate,
-                                  Object o) {
-        return !predicate.test(o);
+                                  Object input) {
+        return !predicate.test(input);
     }
 
-    public static boolean testAnd(Predicate a,
-                                  Predicate b,
-                                  Object c) {
-        // Short-circuits, so b is never tested when a fails.
-        return a.test(c) && b.test(c);
+    public static boolean testAnd(Predicate first,
+                                  Predicate second,
+                                  Object input) {
+        // Short-circuits, so second is never tested when first fails.
+        return first.test(input) && second.test(input);
     }
 
     @SuppressLint("MissingNullability")

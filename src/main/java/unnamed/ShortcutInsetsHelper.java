@@ -12,8 +12,8 @@ import java.util.List;
  * themselves, because nothing here guards against a missing method.
  */
 public final class ShortcutInsetsHelper {
-    public static List getShortcuts(ShortcutManager shortcutManager, int i) {
-        return shortcutManager.getShortcuts(i);
+    public static List getShortcuts(ShortcutManager shortcutManager, int matchFlags) {
+        return shortcutManager.getShortcuts(matchFlags);
     }
 
     public static void pushDynamicShortcut(ShortcutManager shortcutManager, ShortcutInfo shortcutInfo) {
@@ -27,15 +27,15 @@ public final class ShortcutInsetsHelper {
     /**
      * The insets apply even while the bars of the given type are hidden.
      */
-    public static void setInsetsIgnoringVisibility(WindowInsets.Builder builder, int i, Insets insets) {
-        builder.setInsetsIgnoringVisibility(i, insets);
+    public static void setInsetsIgnoringVisibility(WindowInsets.Builder builder, int typeMask, Insets insets) {
+        builder.setInsetsIgnoringVisibility(typeMask, insets);
     }
 
-    public static void setInsetVisible(WindowInsets.Builder builder, int i, boolean z) {
-        builder.setVisible(i, z);
+    public static void setInsetVisible(WindowInsets.Builder builder, int typeMask, boolean visible) {
+        builder.setVisible(typeMask, visible);
     }
 
-    public static void setInsets(WindowInsets.Builder builder, int i, Insets insets) {
-        builder.setInsets(i, insets);
+    public static void setInsets(WindowInsets.Builder builder, int typeMask, Insets insets) {
+        builder.setInsets(typeMask, insets);
     }
 }

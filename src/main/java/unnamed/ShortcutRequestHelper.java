@@ -11,16 +11,16 @@ import android.content.pm.ShortcutManager;
  * requesting a pin.
  */
 public final class ShortcutRequestHelper {
-    public static void setRequiresStorageNotLow(JobInfo.Builder builder, boolean z) {
-        builder.setRequiresStorageNotLow(z);
+    public static void setRequiresStorageNotLow(JobInfo.Builder builder, boolean storageNotLow) {
+        builder.setRequiresStorageNotLow(storageNotLow);
     }
 
     public static Intent createShortcutResultIntent(ShortcutManager shortcutManager, ShortcutInfo shortcutInfo) {
         return shortcutManager.createShortcutResultIntent(shortcutInfo);
     }
 
-    public static void setRequiresBatteryNotLow(JobInfo.Builder builder, boolean z) {
-        builder.setRequiresBatteryNotLow(z);
+    public static void setRequiresBatteryNotLow(JobInfo.Builder builder, boolean batteryNotLow) {
+        builder.setRequiresBatteryNotLow(batteryNotLow);
     }
 
     public static boolean isRequestPinShortcutSupported(ShortcutManager shortcutManager) {

@@ -8,7 +8,7 @@ public final class SliderChangeHelper {
     /**
      * The source is typed Object and cast to Slider, so a non-Slider fails here.
      */
-    public static void dispatchValueChange(Slider.OnChangeListener onChangeListener, @NonNull Object obj, float f, boolean z) {
-        onChangeListener.onValueChange((Slider) obj, f, z);
+    public static void dispatchValueChange(Slider.OnChangeListener onChangeListener, @NonNull Object slider, float value, boolean fromUser) {
+        onChangeListener.onValueChange((Slider) slider, value, fromUser);
     }
 }

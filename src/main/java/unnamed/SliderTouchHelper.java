@@ -9,11 +9,11 @@ import com.google.android.material.slider.Slider;
  * listener.
  */
 public final class SliderTouchHelper {
-    public static void dispatchStartTrackingTouch(Slider.OnSliderTouchListener onSliderTouchListener, @NonNull Object obj) {
-        onSliderTouchListener.onStartTrackingTouch((Slider) obj);
+    public static void dispatchStartTrackingTouch(Slider.OnSliderTouchListener onSliderTouchListener, @NonNull Object slider) {
+        onSliderTouchListener.onStartTrackingTouch((Slider) slider);
     }
 
-    public static void dispatchStopTrackingTouch(Slider.OnSliderTouchListener onSliderTouchListener, @NonNull Object obj) {
-        onSliderTouchListener.onStopTrackingTouch((Slider) obj);
+    public static void dispatchStopTrackingTouch(Slider.OnSliderTouchListener onSliderTouchListener, @NonNull Object slider) {
+        onSliderTouchListener.onStopTrackingTouch((Slider) slider);
     }
 }

@@ -20,13 +20,13 @@ public final class SplashViewModelConsumer implements io.reactivex.functions.Con
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object item) {
         switch (this.kind) {
             case 0:
-                SplashViewModel.onListLoaded(this.viewModel, (List) obj);
+                SplashViewModel.onListLoaded(this.viewModel, (List) item);
                 return;
             default:
-                SplashViewModel.onLoadError(this.viewModel, (Throwable) obj);
+                SplashViewModel.onLoadError(this.viewModel, (Throwable) item);
                 return;
         }
     }

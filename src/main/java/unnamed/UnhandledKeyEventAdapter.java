@@ -12,8 +12,8 @@ import androidx.core.view.ViewCompat;
 public final class UnhandledKeyEventAdapter implements View.OnUnhandledKeyEventListener {
     public final ViewCompat.OnUnhandledKeyEventListenerCompat listener;
 
-    public UnhandledKeyEventAdapter(ViewCompat.OnUnhandledKeyEventListenerCompat onUnhandledKeyEventListenerCompat) {
-        this.listener = onUnhandledKeyEventListenerCompat;
+    public UnhandledKeyEventAdapter(ViewCompat.OnUnhandledKeyEventListenerCompat listener) {
+        this.listener = listener;
     }
 
     @Override // android.view.View.OnUnhandledKeyEventListener

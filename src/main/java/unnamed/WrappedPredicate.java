@@ -10,9 +10,9 @@ public final class WrappedPredicate implements Predicate {
     public final int kind;
     public final Object predicate;
 
-    public WrappedPredicate(Object obj, int i) {
-        this.kind = i;
-        this.predicate = obj;
+    public WrappedPredicate(Object predicate, int kind) {
+        this.kind = kind;
+        this.predicate = predicate;
     }
 
     @Override // androidx.core.util.Predicate
@@ -46,12 +46,12 @@ public final class WrappedPredicate implements Predicate {
     }
 
     @Override // androidx.core.util.Predicate
-    public final boolean test(Object obj) {
+    public final boolean test(Object input) {
         switch (this.kind) {
             case 0:
-                return PredicateUtils.objectsEqual(this.predicate, obj);
+                return PredicateUtils.objectsEqual(this.predicate, input);
             default:
-                return PredicateUtils.testNot((Predicate) this.predicate, obj);
+                return PredicateUtils.testNot((Predicate) this.predicate, input);
         }
     }
 }

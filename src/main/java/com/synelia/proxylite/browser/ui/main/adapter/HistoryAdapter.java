@@ -175,7 +175,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
     @NonNull
     @Override
     public ViewHolderHistory onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        return (new ViewHolderHistory(layoutInflater.inflate(R.layout.item_history, viewGroup, false)));
+        return new ViewHolderHistory(layoutInflater.inflate(R.layout.item_history, viewGroup, false));
     }
 
     /**

@@ -8,7 +8,7 @@ import com.google.android.material.color.utilities.TonalPalette;
 
 import java.util.function.Function;
 
-public final class DynamicColorFunction3 implements Function {
+public final class DynamicColorTargetFunction implements Function {
     public final int kind;
     public final Object target;
 
@@ -16,23 +16,23 @@ public final class DynamicColorFunction3 implements Function {
      * The target type must match the kind: DynamicColor for 0, TonalPalette for 1, Hct for 2,
      * TemperatureCache otherwise.
      */
-    public DynamicColorFunction3(Object fc, int i) {
-        kind = i;
-        target = fc;
+    public DynamicColorTargetFunction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         // The input is cast per kind, so a mismatched argument throws ClassCastException.
         switch (kind) {
             case 0:
-                return DynamicColor.c((DynamicColor) target, (DynamicScheme) obj);
+                return DynamicColor.c((DynamicColor) target, (DynamicScheme) input);
             case 1:
-                return DynamicColor.b((TonalPalette) target, (DynamicScheme) obj);
+                return DynamicColor.b((TonalPalette) target, (DynamicScheme) input);
             case 2:
-                return DynamicColor.d((Hct) target, (DynamicScheme) obj);
+                return DynamicColor.d((Hct) target, (DynamicScheme) input);
             default:
-                return TemperatureCache.a((TemperatureCache) target, (Hct) obj);
+                return TemperatureCache.a((TemperatureCache) target, (Hct) input);
         }
     }
 }

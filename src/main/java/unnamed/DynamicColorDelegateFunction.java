@@ -9,22 +9,22 @@ import java.util.function.Function;
  * Kind 0 calls DynamicColor.q and any other kind calls DynamicColor.a; both receive the stored
  * function and the scheme.
  */
-public final class DynamicColorFunction2 implements java.util.function.Function {
+public final class DynamicColorDelegateFunction implements java.util.function.Function {
     public final Function function;
     public final int kind;
 
-    public DynamicColorFunction2(int i, Function function) {
-        this.kind = i;
+    public DynamicColorDelegateFunction(int kind, Function function) {
+        this.kind = kind;
         this.function = function;
     }
 
     @Override // java.util.function.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object scheme) {
         switch (this.kind) {
             case 0:
-                return DynamicColor.q(this.function, (DynamicScheme) obj);
+                return DynamicColor.q(this.function, (DynamicScheme) scheme);
             default:
-                return DynamicColor.a(this.function, (DynamicScheme) obj);
+                return DynamicColor.a(this.function, (DynamicScheme) scheme);
         }
     }
 }
